@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velretro.wangzhiluai.R;
+
+import app.markers.NonNull;
+import app.markers.Nullable;
+
+public class AgeActivityBindingImpl extends AgeActivityBinding {
+  @Nullable
+  public static final ViewDataBinding.u5d8_2 sIncludes = null;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags = -1L;
+
+  @NonNull
+  public final ConstraintLayout mboundView0;
+
+  static {
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.et_age, 2);
+    // The view with R.id.et_password fills slot 3, which the constructor casts to Space for the
+    // space field.
+    sViewsWithIds.put(R.id.et_password, 3);
+    sViewsWithIds.put(R.id.btn_confirm, 4);
+  }
+
+  public AgeActivityBindingImpl(@Nullable androidx.databinding.u5db_2 bindingComponent,
+      @NonNull View root) {
+    // 5 slots: the root at 0 plus the four ids above.
+    this(bindingComponent, root, ViewDataBinding.ظ(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  public AgeActivityBindingImpl(androidx.databinding.u5db_2 bindingComponent, View root,
+      Object[] bindings) {
+    // Slots 4, 2, 3 and 1 go to btnConfirm, etAge, space and tvBack, and the iv_back view fills
+    // tvBack.
+    super(bindingComponent, root, 0, (Button) bindings[4], (TextView) bindings[2], (Space) bindings[3], (ImageView) bindings[1]);
+    this.mboundView0 = (ConstraintLayout)bindings[0];
+    this.mboundView0.setTag(null);
+    ټ(root);
+    ر();
+  }
+
+  @Override
+  public void ך() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean د() {
+    synchronized(this) {
+      if (mDirtyFlags != 0)
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void ر() {
+    synchronized(this) {
+      // The single dirty value is 1; ך clears it to 0.
+      mDirtyFlags = 1;
+    }
+    ٮ();
+  }
+
+  @Override
+  public boolean ڔ(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  public boolean غ(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.markers.NonNull;
+import app.markers.Nullable;
+import com.velretro.wangzhiluai.R;
+
+/**
+ * Title bar views of watermate_normal_title_layout. rootLayout is the layout's root view itself,
+ * not a child of it.
+ */
+public abstract class NormalTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView diamondCard;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final RelativeLayout diamondLayout;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final TextView diamondText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Parameters are grouped by view type and then by name, which is not the field order. Views are
+   * passed by position, so the two RelativeLayouts and the two TextViews can be swapped without a
+   * compile error.
+   */
+  public NormalTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView diamondCard, ImageView backImage, RelativeLayout diamondLayout,
+      RelativeLayout rootLayout, TextView diamondText, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.diamondCard = diamondCard;
+    this.backImage = backImage;
+    this.diamondLayout = diamondLayout;
+    this.rootLayout = rootLayout;
+    this.diamondText = diamondText;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public static NormalTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NormalTitleBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflateWithAttachAndComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static NormalTitleBinding inflateWithAttachAndComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+    // Binds this layout with a caller-supplied component. When attachToParent is true, parent must
+    // be non-null for the attach to happen.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.watermate_normal_title_layout, parent, attachToParent, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static NormalTitleBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // A null parent and attach false give the root no parent layout params until it is added to a
+    // container.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.watermate_normal_title_layout, null, false, bindingComponent);
+  }
+
+  @Deprecated
+  public static NormalTitleBinding bindWithComponent(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // The result is cast to this type. The layout id passed decides which binding class is
+    // created.
+    return (NormalTitleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.watermate_normal_title_layout);
+  }
+
+  public static NormalTitleBinding bind(@NonNull View view) {
+    return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+}

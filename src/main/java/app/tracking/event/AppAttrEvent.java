@@ -1,0 +1,81 @@
+package app.tracking.event;
+
+import com.reyun.solar.engine.tracker.TrackEvent;
+import com.reyun.solar.engine.tracker.TrackEventType;
+import com.reyun.solar.engine.utils.store.TrackEventUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.telemetry.ComposeEventDataUtil;
+import app.telemetry.EventRecords;
+import app.tracking.DataUtils;
+import app.tracking2.SdkGlobal;
+
+public final class AppAttrEvent extends BaseTrackEvent {
+    public static final String TAG = "SE.TrackerEventAppAttr";
+    public static final TrackEventType EVENT_TYPE = TrackEventType.TRACK_EVENT_TYPE_APP_ATTR;
+
+    public AppAttrEvent() {
+    }
+
+    @Override
+    public TrackEventType getEventType() {
+        return EVENT_TYPE;
+    }
+
+    /**
+     * Returns null when composing fails. Otherwise it attaches the properties, calls
+     * TrackEventUtil.ז and logs the event.
+     */
+    @Override
+    public TrackEvent track(TrackEvent event) {
+        event.ר("_appAttr");
+        JSONObject props = this.composeProperties3(event);
+        if (DataUtils.isNull(props)) {
+            return null;
+        } else {
+            event.ؤ(props);
+            TrackEventUtil.ז(event);
+            SdkGlobal.getInstance().getEventSender().log("SE.TrackerEventAppAttr", event.מ().toString());
+            return event;
+        }
+    }
+
+    /**
+     * Merges the system properties with the event's own properties. Returns null only on a
+     * JSONException, which is recorded with code 20001 and logged.
+     */
+    public final JSONObject composeProperties3(TrackEvent etEvent) {
+        JSONObject composed;
+        JSONObject event = new JSONObject();
+
+        try {
+            event.put("_type", "event");
+            event.put("_ts", etEvent.נ());
+            event.put("_event_id", etEvent.ץ());
+            event.put("_event_type", 3);
+            ComposeEventDataUtil.composeEventData2(event,etEvent);
+            event.put("_event_name", "_appAttr");
+            JSONObject properties = TrackEventUtil.ג(etEvent);
+            JSONObject userProperties = etEvent.ך();
+            JSONObject props = TrackEventUtil.א(properties, userProperties);
+            // When the merged properties are null, "properties" becomes an empty string rather
+            // than an object.
+            if (!DataUtils.isNull(props)) {
+                TrackEventUtil.ה(event, props);
+                TrackEventUtil.ד(event, etEvent);
+                return event;
+            }
+
+            event.put("properties", "");
+            composed = event;
+        } catch (JSONException e) {
+            EventRecords.recordEvent(20001, e.toString(), etEvent, "SE.TrackerEventAppAttr", "composeProperties()", 0);
+            SdkGlobal.getInstance().getEventSender().logError(e);
+            return null;
+        }
+
+        return composed;
+    }
+}

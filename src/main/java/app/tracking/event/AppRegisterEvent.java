@@ -1,0 +1,91 @@
+package app.tracking.event;
+
+import com.reyun.solar.engine.tracker.TrackEvent;
+import com.reyun.solar.engine.tracker.TrackEventType;
+import com.reyun.solar.engine.utils.store.TrackEventUtil;
+
+import app.tracking.DataUtils;
+import app.tracking2.SdkGlobal;
+import app.telemetry.ComposeEventDataUtil;
+import app.telemetry.EventRecords;
+
+import org.json.JSONObject;
+
+/**
+ * Register event. The string given to ר in track must match the "_event_name" value set in
+ * composeProperties10.
+ */
+public final class AppRegisterEvent extends BaseTrackEvent {
+    public static final String EVENT_NAME = "SolarEngineSDK.TrackerEventAppRegister";
+    public static final TrackEventType EVENT_TYPE = TrackEventType.TRACK_EVENT_TYPE_APPLICATION_REGISTER;
+
+    @Override
+    public TrackEventType getEventType() {
+        return TrackEventType.TRACK_EVENT_TYPE_APPLICATION_REGISTER;
+    }
+
+    @Override
+    public TrackEvent track(TrackEvent event) {
+        event.ר(
+                "_appReg"
+        );
+
+        JSONObject properties = composeProperties10(event);
+        // A null result tells the caller nothing was tracked; ؤ, ז and the record call are
+        // skipped.
+        if (DataUtils.isEmpty(properties)) {
+            return null;
+        }
+
+        event.ؤ(properties);
+
+        TrackEventUtil.ז(event);
+
+        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.מ().toString());
+        return event;
+    }
+
+    public final JSONObject composeProperties10(TrackEvent event) {
+        JSONObject trackProperties = new JSONObject();
+
+        try {
+
+            trackProperties.put("_type", "event");
+            trackProperties.put("_ts", event.נ());
+            trackProperties.put("_event_id", event.ץ());
+            trackProperties.put("_event_type", 3);
+
+
+            // This runs after the fixed keys, so any key of the same name it writes replaces them.
+            // "_event_name" is put afterwards, so its value wins.
+            ComposeEventDataUtil.composeEventData2(trackProperties, event);
+
+            trackProperties.put("_event_name", "_appReg");
+
+            JSONObject customProperties = TrackEventUtil.ג(event);
+            JSONObject eventProperties = TrackEventUtil.א(customProperties, event.ך());
+            // With no event properties, "properties" becomes an empty string instead of an object,
+            // and ד is skipped.
+            if (DataUtils.isEmpty(eventProperties)) {
+                trackProperties.put("properties", "");
+                return trackProperties;
+            }
+
+            TrackEventUtil.ה(trackProperties, eventProperties);
+
+            TrackEventUtil.ד(trackProperties, event);
+
+        } catch (Exception e) {
+
+            // The partly built object is still returned, not null, so track goes on unless it is
+            // empty.
+            EventRecords.recordEvent(20001, e.toString(), event, EVENT_NAME, "composeProperties()", 0);
+
+            SdkGlobal.getInstance().getEventSender().recordError(e);
+
+        }
+
+        return trackProperties;
+    }
+
+}

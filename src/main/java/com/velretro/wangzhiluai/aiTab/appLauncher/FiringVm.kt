@@ -1,0 +1,71 @@
+package com.velretro.wangzhiluai.aiTab.appLauncher
+
+import android.os.Build
+import androidx.lifecycle.viewModelScope
+import com.velretro.wangzhiluai.netRz.httpLaunch
+import com.velretro.wangzhiluai.wbase.WzBaseVM
+import com.velretro.wangzhiluai.wga.WangBuildConfig
+import com.velretro.wangzhiluai.wzbean.WaInit
+import com.blankj.utilcode.util.u5e8
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import network.ServiceProvider
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import java.util.Locale
+import java.util.TimeZone
+
+class FiringVm : WzBaseVM() {
+
+    /**
+     * With no replay, a value emitted while nothing is collecting is dropped, so collectors must
+     * subscribe before check1 runs.
+     */
+    val sharedFlow = MutableSharedFlow<WaInit?>()
+
+    // 检查设备信息
+    fun check1(sim: Boolean, vpn: Boolean) {
+        val timezone = TimeZone.getDefault()
+            val obj = JSONObject()
+            obj.put("app_id", WangBuildConfig.appId)
+            obj.put("version", "1.0.2")
+
+            val jsonArray = JSONArray()
+            val deviceJson = JSONObject()
+            deviceJson.put("udid", u5e8.מ())
+            deviceJson.put("name", Build.PRODUCT)
+            val system = JSONObject()
+            system.put("language", Locale.getDefault().language)
+            system.put("timezone", timezone.id)
+            deviceJson.put("system", system)
+
+            val network = JSONObject()
+            network.put("vpn", vpn)
+            network.put("sim", sim)
+            deviceJson.put("network", network)
+            jsonArray.put(deviceJson)
+            // The device is sent as a single object.
+            obj.put("device", deviceJson)
+
+        val requestBody = obj.toString().toRequestBody("application/json".toMediaTypeOrNull())
+
+        httpLaunch {
+            onStart {
+                // A null data field reaches collectors as null, the same value sent on error.
+                val init = ServiceProvider.get()
+                    .initWzData(requestBody).data as WaInit?
+
+                sharedFlow.emit(init)
+            }
+            onError {
+                // Failure is reported as null, so every call ends with exactly one emission.
+                viewModelScope.launch {
+                    sharedFlow.emit(null)
+                }
+            }
+        }
+
+    }
+}

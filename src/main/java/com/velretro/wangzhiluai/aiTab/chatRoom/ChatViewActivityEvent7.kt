@@ -1,0 +1,10 @@
+package com.velretro.wangzhiluai.aiTab.chatRoom
+
+suspend fun ChatViewActivity.chatViewActivityEvent7(it: String) {
+                dismissProgress()
+                // Only "1" deletes and clears; anything else just closes progress.
+                if (it == "1") {
+                    deleteMessage(chatId)
+                    clearChat()
+                }
+            }

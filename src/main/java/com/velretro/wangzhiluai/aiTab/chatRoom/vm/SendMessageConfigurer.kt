@@ -1,0 +1,21 @@
+package com.velretro.wangzhiluai.aiTab.chatRoom.vm
+
+import com.velretro.wangzhiluai.netRz.ResultConfig
+import okhttp3.RequestBody
+
+/**
+ * 发送消息配置器
+ */
+class SendMessageConfigurer(
+    private val body: RequestBody,
+    private val vm: WChatUIVm
+) {
+
+    fun configureSend(httpLaunch: ResultConfig) {
+        httpLaunch.onStart = {
+            sendMessageRequest(body, vm)
+        }
+        // A new handler bound to the same vm, so send failures reach that vm's sendMessageFlow.
+        httpLaunch.onError = SendMessageErrorHandler(vm)::onSendError
+    }
+}

@@ -1,0 +1,54 @@
+package com.velretro.wangzhiluai.aiTab.our.vm
+
+import com.velretro.wangzhiluai.netRz.httpLaunch
+import com.velretro.wangzhiluai.wbase.WzBaseVM
+import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import api.ServiceProvider
+
+class SetViewModel : WzBaseVM() {
+
+    /**
+     * Codes: 0 idle, 1 account deleted, 2 signed out, 3 failed. A StateFlow skips values equal to
+     * its current one, so a second failure in a row is not delivered again.
+     */
+    val logOutData = MutableStateFlow(0)
+
+    //注销
+    fun deleteAccount() {
+        httpLaunch {
+            onStart {
+                val service = ServiceProvider.getService()
+                service.deleteWzAccount()
+                logOutData.emit(1)
+            }
+            onError {
+                emitData(logOutData, 3)
+            }
+        }
+    }
+
+    //退出
+    fun logoutData() {
+        val json = JSONObject().run {
+            put("user_id", WzPreferences.getUerId)
+            toString()
+        }
+        val body = json.toRequestBody("application/json".toMediaTypeOrNull())
+        httpLaunch {
+            onStart {
+                val service = ServiceProvider.getService()
+                val result = service.signWzOut(body)
+                // 2 is emitted only after appData() returns.
+                result.appData()
+                logOutData.emit(2)
+            }
+            onError {
+                emitData(logOutData, 3)
+            }
+        }
+    }
+}

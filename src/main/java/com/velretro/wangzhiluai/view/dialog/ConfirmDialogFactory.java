@@ -1,0 +1,35 @@
+package com.velretro.wangzhiluai.view.dialog;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
+@DaggerGenerated
+public final class ConfirmDialogFactory implements Factory<WangZConfireDialog> {
+  public final o6.u5d2_2<Context> contextProvider;
+
+  public ConfirmDialogFactory(o6.u5d2_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ConfirmDialogFactory create(o6.u5d2_2<Context> contextProvider) {
+    return new ConfirmDialogFactory(contextProvider);
+  }
+
+  /**
+   * Static so callers can create the dialog without holding a factory.
+   */
+  public static WangZConfireDialog newInstance(Context context) {
+    return new WangZConfireDialog(context);
+  }
+
+  @Override
+  public WangZConfireDialog get() {
+    return newInstance(contextProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package http;
+
+/**
+ * When used through enqueue, these methods run on an AsyncExecutor pool thread.
+ */
+public interface HttpCallback {
+
+	void onSuccess(Request request, Response2 response);
+
+	void onFailure(Request request, Response2 response);
+}

@@ -1,0 +1,8 @@
+package popup.listener;
+
+/**
+ * Callback with no arguments, run for a finish action.
+ */
+public interface FinishListener {
+	void onFinish();
+}
