@@ -1,10 +1,10 @@
 package app.config;
 
-import androidx.databinding.u5d4_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
  * 带有数据绑定注解的空占位类
  */
-@u5d4_2
+@BindingBuildInfo
 public class Placeholder {
 }

@@ -1,10 +1,10 @@
 package app.detect;
 
-import c2.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.List;
 
-import x1.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 /**
  * <p>Encapsulates the result of detecting a barcode in an image. This includes the raw

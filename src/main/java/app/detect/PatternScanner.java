@@ -1,6 +1,6 @@
 package app.detect;
 
-import c2.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
@@ -10,8 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import x1.BinaryBitmap;
-import x1.ResultPoint;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ResultPoint;
 
 /**
  * Finds pairs of bar patterns row by row in a black-and-white matrix. Each result array holds

@@ -1,6 +1,6 @@
 package encoder.path;
 
-import encoder.bits.BitBuffer;
+import com.google.zxing.common.BitArray;
 
 /**
  * Node of an immutable, backward-linked chain, so states can share common prefixes.
@@ -16,7 +16,7 @@ public abstract class PathNode {
         this.prev = prev;
     }
 
-    public abstract void emit(BitBuffer writer, byte[] input);
+    public abstract void emit(BitArray writer, byte[] input);
 
     /**
      * Both appends return a new node and leave this node unchanged.

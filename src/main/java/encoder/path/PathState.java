@@ -3,7 +3,7 @@ package encoder.path;
 import java.util.Deque;
 import java.util.LinkedList;
 
-import encoder.bits.BitBuffer;
+import com.google.zxing.common.BitArray;
 
 /**
  * Immutable state of one candidate encoding: the tail of its node chain, the current mode, the
@@ -126,7 +126,7 @@ public final class PathState {
         return new PathState(prev, this.mode, 0, this.bits + nbits + 5);
     }
 
-    public BitBuffer serialize(byte[] input) {
+    public BitArray serialize(byte[] input) {
         Deque<PathNode> todo = new LinkedList<>();
 
         // Flushes any open run against the end of the input. It then walks back to ROOT, whose
@@ -135,7 +135,7 @@ public final class PathState {
             todo.addFirst(node);
         }
 
-        BitBuffer writer = new BitBuffer();
+        BitArray writer = new BitArray();
 
         for (PathNode node : todo) {
             node.emit(writer, input);

@@ -1,0 +1,33 @@
+package encoder.path;
+
+/**
+ * Aztec character modes and the costs of moving between them, as PathState reads them: each
+ * entry packs the op value in its low 16 bits and its bit cost in the high 16.
+ */
+final class ModeTables {
+
+    static final String[] MODE_NAMES = {"UPPER", "LOWER", "DIGIT", "MIXED", "PUNCT"};
+
+    /** LATCH_TABLE[from][to]: the latch codes that move from one mode to another. */
+    static final int[][] LATCH_TABLE = {
+        {0, (5 << 16) + 28, (5 << 16) + 30, (5 << 16) + 29, (10 << 16) + (29 << 5) + 30},
+        {(9 << 16) + (30 << 4) + 14, 0, (5 << 16) + 30, (5 << 16) + 29, (10 << 16) + (29 << 5) + 30},
+        {(4 << 16) + 14, (9 << 16) + (14 << 5) + 28, 0, (9 << 16) + (14 << 5) + 29,
+            (14 << 16) + (14 << 10) + (29 << 5) + 30},
+        {(5 << 16) + 29, (5 << 16) + 28, (10 << 16) + (29 << 5) + 30, 0, (5 << 16) + 30},
+        {(5 << 16) + 31, (10 << 16) + (31 << 5) + 28, (10 << 16) + (31 << 5) + 30,
+            (10 << 16) + (31 << 5) + 29, 0},
+    };
+
+    /** SHIFT_TABLE[from][to]: the one-character shift code, or -1 where no shift exists. */
+    static final int[][] SHIFT_TABLE = {
+        {-1, -1, -1, -1, 0},
+        {28, -1, -1, -1, 0},
+        {15, -1, -1, -1, 0},
+        {-1, -1, -1, -1, 0},
+        {-1, -1, -1, -1, -1},
+    };
+
+    private ModeTables() {
+    }
+}
