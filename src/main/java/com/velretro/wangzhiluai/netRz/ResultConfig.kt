@@ -9,4 +9,12 @@ class ResultConfig constructor(
     var onError: (e: ApiException) -> Unit = {},
     var onStart: suspend CoroutineScope.() -> Unit = {},
     var onComplete: () -> Unit = {},
-)
+) {
+    fun onStart(block: suspend CoroutineScope.() -> Unit) {
+        onStart = block
+    }
+
+    fun onError(block: (e: ApiException) -> Unit) {
+        onError = block
+    }
+}

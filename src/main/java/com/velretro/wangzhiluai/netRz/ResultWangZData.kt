@@ -23,7 +23,7 @@ data class ResultWangZData<T>(
     fun appData(): T? {
         return when (errorCode) {
             WangZHttpCode.UNAUTHORIZED.code -> {
-                LiveEventBus.get("unWangZLogin").post("1")
+                LiveEventBus.get<String>("unWangZLogin").post("1")
                 null
             }
 

@@ -3,7 +3,7 @@ package com.velretro.wangzhiluai.wbase
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.velretro.wangzhiluai.netRz.httpLaunch
+import com.velretro.wangzhiluai.netRz.httpLaunchForViewModel
 import com.velretro.wangzhiluai.wzbean.AiTranslateBean
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,20 +22,20 @@ open class WzBaseVM : ViewModel(){
     var closeFlow = closeFlowSource
 
     fun emitClose(view: View){
-        closeFlowSource.emitData(Unit)
+        emitData(closeFlowSource, Unit)
     }
 
-    inline fun <reified T> MutableSharedFlow<T>.emitData(data: T){
+    inline fun <reified T> emitData(flow: MutableSharedFlow<T>, data: T){
         // Emitting in viewModelScope keeps callers non-suspending; a pending emit is cancelled
         // once the ViewModel is cleared.
         viewModelScope.launch {
-            emit(data)
+            flow.emit(data)
         }
     }
 
-    inline fun <reified T> MutableSharedFlow<T?>.shareNullEmit(data: T?){
+    inline fun <reified T> shareNullEmit(flow: MutableSharedFlow<T?>, data: T? = null){
         viewModelScope.launch {
-            emit(data)
+            flow.emit(data)
         }
     }
 
@@ -49,13 +49,13 @@ open class WzBaseVM : ViewModel(){
         // Target is the device language code only, e.g. "en" for en-US, without region.
         json.put("target",Locale.getDefault().language)
         val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart = {
-                val requestBody = ServiceProvider.getService().postTranslateWzData(body)
+                val requestBody = ServiceProvider.service.postTranslateWzData(body)
                 translateFlowSource.emit(requestBody)
             }
             onError = {
-                translateFlowSource.shareNullEmit(null)
+                shareNullEmit(translateFlowSource, null)
             }
         }
     }

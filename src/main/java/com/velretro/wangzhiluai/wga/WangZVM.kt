@@ -44,7 +44,7 @@ class WangZVM: WzBaseVM() {
         per_page: Int?,
         currentTime: Long,
         history: Int
-        ) = httpLaunchForViewModel(this) {
+        ) = httpLaunchForViewModel {
 
         // A null start_at is stored as 0, which handleReceivedMessages treats as the first fetch
         // rather than a history page.
@@ -77,7 +77,7 @@ class WangZVM: WzBaseVM() {
         val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
 
-        httpLaunchForViewModel(this) {
+        httpLaunchForViewModel {
             onStart = {
                 val data = ServiceProvider.service.messageWzUserData(requestBody)
                 data.startTime = startTime
@@ -119,13 +119,13 @@ class WangZVM: WzBaseVM() {
             if (bean.startTime == 0L) { // 最小时间戳
                 // Only a first fetch (startTime 0) records the oldest time, as the lower bound for
                 // paging back.
-                WzPreferences.messageEndTime = oldestTime
+                WzPreferences.setMessageEndTime(oldestTime)
             }
             // 保留时间戳 最大时间戳 + 1
             if (bean.his == 0) {
                 // Stored as latest + 1 so the next fetch starts after the newest message already
                 // held, e.g. 1700 becomes 1701.
-                WzPreferences.messageTime = latestTime + 1
+                WzPreferences.setMessageTime(latestTime + 1)
             }
 
             bean.data.messages?. forEach {
@@ -193,7 +193,7 @@ class WangZVM: WzBaseVM() {
     }
 
     // 获取权益义务
-    fun requestRightsAndInterests () = httpLaunchForViewModel(this) {
+    fun requestRightsAndInterests () = httpLaunchForViewModel {
         onStart = {
             rightsAndInterestsData.value = ServiceProvider.service.rightsWzAndInterestsData().appData()
         }

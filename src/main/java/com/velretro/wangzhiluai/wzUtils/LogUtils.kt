@@ -1,39 +1,39 @@
 package com.velretro.wangzhiluai.wzUtils
 
-import n3.u5d0_2
-import n3.u5d9_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
 
 object LogUtils {
   fun enableLogging(enabled: Boolean) {
     if (enabled) {
       // Passing false does nothing here; this method never switches logging off.
-      u5d9_2.א(u5d0_2())
+      Logger.addLogAdapter(AndroidLogAdapter())
     }
   }
 
   fun logDebug(message: String) {
-    u5d9_2.ד(message)
+    Logger.d(message)
   }
 
   fun logInfo(message: String) {
-    u5d9_2.ה(message)
+    Logger.e(message)
   }
 
   fun logWarn(message: String?) {
     // A null message is logged as the literal text NULL instead.
     if (message != null) {
-      u5d9_2.ז(message)
+      Logger.i(message)
     } else {
-      u5d9_2.ז( "NULL")
+      Logger.i( "NULL")
     }
   }
 
   fun logError(message: String) {
-    u5d9_2.ל(message)
+    Logger.w(message)
   }
 
   fun logWtf(message: String) {
-    u5d9_2.ם(message)
+    Logger.wtf(message)
   }
 
   /**
@@ -41,53 +41,53 @@ object LogUtils {
    */
   fun logDebugTagged(tag: String, message: String?) {
     // Unlike the warn and error variants, a null message is passed through unchanged.
-    u5d9_2.ך(tag).ו(message)
+    Logger.t(tag).d(message)
   }
 
   fun logInfoTagged(tag: String, message: String) {
-    u5d9_2.ך(tag).ך(message)
+    Logger.t(tag).i(message)
   }
 
   fun logWarnTagged(tag: String, message: String?) {
     // Same NULL substitution as logWarn, under the given tag.
     if (message != null) {
-      u5d9_2.ך(tag).ה(message)
+      Logger.t(tag).w(message)
     } else {
-      u5d9_2.ך(tag).ה( "NULL")
+      Logger.t(tag).w( "NULL")
     }
   }
 
   fun logErrorTagged(tag: String, message: String?) {
     if (message != null) {
-      u5d9_2.ך(tag).ל(message)
+      Logger.t(tag).e(message)
     } else {
-      u5d9_2.ך(tag).ל( "NULL")
+      Logger.t(tag).e( "NULL")
     }
   }
 
   fun logVerboseTagged(tag: String, message: String) {
-    u5d9_2.ך(tag).א(message)
+    Logger.t(tag).v(message)
   }
 
   /**
    * 输出 JSON 日志
    */
   fun logJson(json: String) {
-    u5d9_2.ח(json)
+    Logger.json(json)
   }
 
   fun logJsonTagged(tag: String, json: String) {
-    u5d9_2.ך(tag).ב(json)
+    Logger.t(tag).json(json)
   }
 
   /**
    * 输出 XML 日志
    */
   fun logXml(xml: String) {
-    u5d9_2.מ(xml)
+    Logger.xml(xml)
   }
 
   fun logXmlTagged(tag: String, xml: String) {
-    u5d9_2.ך(tag).כ(xml)
+    Logger.t(tag).xml(xml)
   }
 }

@@ -85,13 +85,13 @@ fun Activity.initRateDialog(code:String,headUrl: String?) {
                 ratingDialog.setGoodRate {
                     when(code){
                         "1" -> {
-                            AnalyticsHelper.getInstance().logEvent(WangZAICode.chatRate.getCode())
+                            AnalyticsHelper.getInstance().logEvent(WangZAICode.chatRate.value)
                         }
                         "2" -> {
-                            AnalyticsHelper.getInstance().logEvent(WangZAICode.collectRate.getCode())
+                            AnalyticsHelper.getInstance().logEvent(WangZAICode.collectRate.value)
                         }
                         "3" -> {
-                            AnalyticsHelper.getInstance().logEvent(WangZAICode.lockRate.getCode())
+                            AnalyticsHelper.getInstance().logEvent(WangZAICode.lockRate.value)
                         }
                     }
 

@@ -2,7 +2,7 @@ package com.velretro.wangzhiluai.aiTab.appLauncher
 
 import android.os.Build
 import androidx.lifecycle.viewModelScope
-import com.velretro.wangzhiluai.netRz.httpLaunch
+import com.velretro.wangzhiluai.netRz.httpLaunchForViewModel
 import com.velretro.wangzhiluai.wbase.WzBaseVM
 import com.velretro.wangzhiluai.wga.WangBuildConfig
 import com.velretro.wangzhiluai.wzbean.WaInit
@@ -51,10 +51,10 @@ class FiringVm : WzBaseVM() {
 
         val requestBody = obj.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart {
                 // A null data field reaches collectors as null, the same value sent on error.
-                val init = ServiceProvider.get()
+                val init = ServiceProvider.service
                     .initWzData(requestBody).data as WaInit?
 
                 sharedFlow.emit(init)

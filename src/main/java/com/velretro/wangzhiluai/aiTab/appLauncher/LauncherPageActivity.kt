@@ -31,7 +31,7 @@ class LauncherPageActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.watermate_activity_main);
-        AnalyticsHelper.getInstance().logEvent(WangZAICode.openApp.getEventName())
+        AnalyticsHelper.getInstance().logEvent(WangZAICode.openApp.value)
         upDialog = WangZUpGradeDialog(this)
         // Closing the upgrade dialog is the only way on to the next screen once the dialog has
         // been shown.
@@ -61,8 +61,8 @@ class LauncherPageActivity : AppCompatActivity() {
                 // With no result, build defaults are used and the saved release flag is left as it
                 // was.
                 if (it == null){
-                    WzPreferences.apiUrl = WangBuildConfig.baseUrl
-                    WzPreferences.socketUrl = WangBuildConfig.wss
+                    WzPreferences.setApiUrl(WangBuildConfig.baseUrl)
+                    WzPreferences.setSocketUrl(WangBuildConfig.wss)
                     toActivity(false)
                     return@collectLatest
                 }
@@ -74,25 +74,25 @@ class LauncherPageActivity : AppCompatActivity() {
                     if (!region.isNullOrEmpty()) {
                         WzPreferences.saveISRelease(false)
                         val ileGetIn = region[0]
-                        WzPreferences.apiUrl = ileGetIn.api
-                        WzPreferences.socketUrl = ileGetIn.im
+                        WzPreferences.setApiUrl(ileGetIn.api)
+                        WzPreferences.setSocketUrl(ileGetIn.im)
                     }else{
                         WzPreferences.saveISRelease(true)
-                        WzPreferences.apiUrl = WangBuildConfig.baseUrl
-                        WzPreferences.socketUrl = WangBuildConfig.wss
+                        WzPreferences.setApiUrl(WangBuildConfig.baseUrl)
+                        WzPreferences.setSocketUrl(WangBuildConfig.wss)
                     }
                     toActivity(false)
                 }else{
                     val region = it.region
                     if (!region.isNullOrEmpty()) {
                         val ileGetIn = region[0]
-                        WzPreferences.apiUrl = ileGetIn.api
-                        WzPreferences.socketUrl = ileGetIn.im
+                        WzPreferences.setApiUrl(ileGetIn.api)
+                        WzPreferences.setSocketUrl(ileGetIn.im)
                         WzPreferences.saveISRelease(false)
                     }else{
                         WzPreferences.saveISRelease(true)
-                        WzPreferences.apiUrl = WangBuildConfig.baseUrl
-                        WzPreferences.socketUrl = WangBuildConfig.wss
+                        WzPreferences.setApiUrl(WangBuildConfig.baseUrl)
+                        WzPreferences.setSocketUrl(WangBuildConfig.wss)
                     }
                     // The link is set before the dialog can show.
                     upDialog.setData(last.link)
@@ -105,8 +105,8 @@ class LauncherPageActivity : AppCompatActivity() {
                     }else{
                         // These build defaults replace the region URLs saved above, but the saved
                         // release flag stays.
-                        WzPreferences.apiUrl = WangBuildConfig.baseUrl
-                        WzPreferences.socketUrl = WangBuildConfig.wss
+                        WzPreferences.setApiUrl(WangBuildConfig.baseUrl)
+                        WzPreferences.setSocketUrl(WangBuildConfig.wss)
                         toActivity(true)
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.velretro.wangzhiluai.netRz.ResultWangZData
 import com.velretro.wangzhiluai.wzbean.BabyAiCardListBean
 import com.velretro.wangzhiluai.wzbean.Media
-import api.ServiceProvider
+import network.ServiceProvider
 
 class CardDataSource : PagingSource<Int, Media>() {
 
@@ -14,7 +14,7 @@ class CardDataSource : PagingSource<Int, Media>() {
         return try {
             // Pages are 1-based, so the first load, which has no key, asks for page 1.
             val page = params.key ?: 1 // 当前页码，默认从第一页开始
-            val service = ServiceProvider.getService()
+            val service = ServiceProvider.service
             val response: ResultWangZData<*> = service.myWzCards(10, page)
 
             val card = response.appData() as BabyAiCardListBean?

@@ -1,8 +1,8 @@
 package com.velretro.wangzhiluai.aiTab.kfeedback
 
-import api.ServiceProvider
+import network.ServiceProvider
 import com.velretro.wangzhiluai.aiEnumData.WangZHttpCode
-import com.velretro.wangzhiluai.netRz.httpLaunch
+import com.velretro.wangzhiluai.netRz.httpLaunchForViewModel
 import com.velretro.wangzhiluai.wbase.WzBaseVM
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,9 +27,9 @@ class WangZFbVm:WzBaseVM() {
         postJson.put("content", feedBook)
         val postBody =
             postJson.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        httpLaunch(this) {
-            onRequest {
-                val feedBook = ServiceProvider.service().feedWzBookData(postBody)
+        httpLaunchForViewModel {
+            onStart {
+                val feedBook = ServiceProvider.service.feedWzBookData(postBody)
                 feedBook.appData<Any>()
                 feedBackData.emit("1")
             }
@@ -47,11 +47,11 @@ class WangZFbVm:WzBaseVM() {
         postJson.put("msg_id", messageId)
         val postBody =
             postJson.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        httpLaunch(this) {
-            onRequest {
-              val wzData=  ServiceProvider.service().feedWzBookData(postBody)
+        httpLaunchForViewModel {
+            onStart {
+              val wzData=  ServiceProvider.service.feedWzBookData(postBody)
                 // Any non-SUCCESS code reports "0", like a failed request.
-                if(wzData.errorCode==WangZHttpCode.SUCCESS.code()){
+                if(wzData.errorCode==WangZHttpCode.SUCCESS.code){
                     mutableReportFlow.emit("1")
                 }else{
                     mutableReportFlow.emit("0")

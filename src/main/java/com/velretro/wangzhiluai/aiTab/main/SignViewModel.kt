@@ -1,8 +1,8 @@
 package com.velretro.wangzhiluai.aiTab.main
 
-import api.ServiceProvider
+import network.ServiceProvider
 import com.velretro.wangzhiluai.aiEnumData.WangZHttpCode
-import com.velretro.wangzhiluai.netRz.httpLaunch
+import com.velretro.wangzhiluai.netRz.httpLaunchForViewModel
 import com.velretro.wangzhiluai.wbase.WzBaseVM
 import com.velretro.wangzhiluai.wga.WangZhiApplication
 import com.velretro.wangzhiluai.wzUtils.LogUtils
@@ -35,11 +35,11 @@ class SignViewModel : WzBaseVM() {
         val body = json.toString().toRequestBody(
             "application/json".toMediaTypeOrNull())
 
-        httpLaunch {
-            setOnStart {
+        httpLaunchForViewModel {
+            onStart {
                 ServiceProvider.service.bindWzData(body)
             }
-            setOnError {
+            onError {
 
             }
         }
@@ -53,45 +53,45 @@ class SignViewModel : WzBaseVM() {
         json.put("double",isDouble)
         val body = json.toString().toRequestBody(
             "application/json".toMediaTypeOrNull())
-        httpLaunch {
-            setOnStart {
+        httpLaunchForViewModel {
+            onStart {
                 ServiceProvider.service.dailyWzSign(body)
                 signedAIFlowData.emit("1")
             }
-            setOnError {
+            onError {
                 shareNullEmit(signedAIFlowData)
             }
         }
     }
 
     fun getIniData(){
-        httpLaunch {
-            setOnStart {
+        httpLaunchForViewModel {
+            onStart {
                 val result = ServiceProvider.service.iniWzData()
                 // If there is no app data, nothing is written, so the earlier ad, price and
                 // contact values stay.
                 val ini:WzIni ?= result.appData()
                 ini?.let {
                     WangZhiApplication.instance.ad = ini.ad
-                    WzPreferences.messagePrice = ini.message_price
-                    WzPreferences.contactUs = ini.contact_url
+                    WzPreferences.setMessagePrice(ini.message_price)
+                    WzPreferences.setContactUs(ini.contact_url)
                 }
             }
             // Errors are dropped, so a failed load leaves the stored settings unchanged.
-            setOnError {
+            onError {
 
             }
         }
     }
 
     fun getSignData(){
-        httpLaunch {
-            setOnStart {
+        httpLaunchForViewModel {
+            onStart {
                 val result = ServiceProvider.service.signWzList()
                 val provinceList : RafSignList ?=result.appData()
                 signAIFlowData.emit(provinceList)
             }
-            setOnError {
+            onError {
                 shareNullEmit(signAIFlowData)
             }
         }
@@ -104,8 +104,8 @@ class SignViewModel : WzBaseVM() {
     fun postChargeData(json:JSONObject,gid:Int,code:String,saveEvent:Boolean,isRepeatOrder: Boolean){
         val body = json.toString().toRequestBody(
             "application/json".toMediaTypeOrNull())
-        httpLaunch {
-            setOnStart {
+        httpLaunchForViewModel {
+            onStart {
                 val rePay = ServiceProvider.service.rechargeWzMoney(body)
                 // An unauthorized reply raises the cross-process logout event and emits nothing on
                 // rechargeAIData.
@@ -120,7 +120,7 @@ class SignViewModel : WzBaseVM() {
                     rechargeAIData.emit(rePay)
                 }
             }
-            setOnError {
+            onError {
                 shareNullEmit(rechargeAIData)
                 LogUtils.logInfo(it.message.toString())
             }

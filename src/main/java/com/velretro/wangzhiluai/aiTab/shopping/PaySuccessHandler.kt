@@ -13,7 +13,7 @@ internal class PaySuccessHandler : suspend (RDRechargeMoneyBean?) -> Unit {
     pay!!
     // Only successful payments with gid 2 are logged and have their stored ticket removed; others
     // do nothing.
-    if (pay.errorCode == WangZHttpCode.SUCCESS.value && pay.gid == 2) {
+    if (pay.errorCode == WangZHttpCode.SUCCESS.code && pay.gid == 2) {
       AnalyticsHelper.getInstance().logEventWithBundle(
         WangZAICode.pay_su.value,
         Bundle().apply { putString("code", pay.code) }

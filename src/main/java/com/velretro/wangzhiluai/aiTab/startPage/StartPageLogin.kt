@@ -33,7 +33,7 @@ internal suspend fun handleLogin(
 
     val userId = StartPageActivity.getUserId(activity)
     AnalyticsHelper.getInstance().logEventWithBundle(
-        WangZAICode.signin.eventName(),
+        WangZAICode.signin.value,
         Bundle().apply {
             putString("id", userId)
         }

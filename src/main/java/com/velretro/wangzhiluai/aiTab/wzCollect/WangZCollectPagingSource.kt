@@ -11,7 +11,7 @@ class WangZCollectPagingSource : PagingSource<Int, Follower>() {
             // A null key means the first load, so paging starts at page 1 and fetches 10 items per
             // page.
             val nextPageNumber = params.key ?: 1
-            val service = ServiceProvider.instance.service()
+            val service = ServiceProvider.service
             val response = service.followingWzData(10, nextPageNumber)
             val wzFollowings = response.appData()
             val followers = wzFollowings?.followings

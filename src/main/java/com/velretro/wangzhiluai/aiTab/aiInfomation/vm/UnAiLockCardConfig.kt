@@ -10,7 +10,7 @@ import okhttp3.RequestBody
 class UnAiLockCardConfig(private val body: RequestBody, private val vm: WangZInfoVm):(ResultConfig) -> Unit {
     override fun invoke(httpLaunch: ResultConfig) {
         httpLaunch.onStart {
-            val data = ServiceProvider.service().lockWzCard(body)
+            val data = ServiceProvider.service.lockWzCard(body)
             // The cast throws if the payload is null or not a Media, so nothing is emitted.
             val media = data.appData() as Media
             vm.mediaFlow().emit(media)

@@ -1,6 +1,6 @@
 package com.velretro.wangzhiluai.aiTab.calsChild.precent
 
-import api.ServiceProvider
+import network.ServiceProvider
 import com.velretro.wangzhiluai.netRz.ResultWangZData
 import com.velretro.wangzhiluai.netRz.httpLaunch
 import com.velretro.wangzhiluai.wzUtils.showAppToast
@@ -21,7 +21,7 @@ fun CoroutineScope.unlockCard(
     )
     httpLaunch {
         onStart {
-            val msg: ResultWangZData<Media> = ServiceProvider.service().lockWzCard(body)
+            val msg: ResultWangZData<Media> = ServiceProvider.service.lockWzCard(body)
             // The cast throws if appData() returns null or another type, so saveMedia only
             // receives a Media.
             val data = msg.appData() as Media

@@ -16,7 +16,7 @@ class PostChargeError(private val amount: Double,private val code :String, priva
         // shareNullEmit launches in the view model's scope itself
         with(viewModel) {
             // Collectors of rechargeFlow still get an emission on failure.
-            rechargeFlow.shareNullEmit()
+            shareNullEmit(rechargeFlow)
         }
         LogUtils.logInfo(it.message.toString())
     }

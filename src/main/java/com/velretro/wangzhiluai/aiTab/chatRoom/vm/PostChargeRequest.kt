@@ -9,7 +9,7 @@ import org.json.JSONObject
 import network.ServiceProvider
 
 suspend fun postChargeRequest(requestBody: RequestBody,gid: Int,code :String,json: JSONObject,saveEvent: Boolean,repeat: Boolean,amount: Double,viewModel: WChatUIVm){
-    val data = ServiceProvider.getService().rechargeWzMoney(requestBody)
+    val data = ServiceProvider.service.rechargeWzMoney(requestBody)
     // This branch emits nothing to rechargeFlow, so collectors get no result for an unauthorized
     // charge.
     if (data.errorCode == WangZHttpCode.UNAUTHORIZED.code){

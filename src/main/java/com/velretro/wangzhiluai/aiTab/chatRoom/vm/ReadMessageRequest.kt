@@ -4,7 +4,7 @@ import okhttp3.RequestBody
 import network.ServiceProvider
 
 suspend fun readMessageRequest(requestBody: RequestBody, viewModel: WChatUIVm){
-    ServiceProvider.getService().readMessage(requestBody)
+    ServiceProvider.service.readMessage(requestBody)
     // Emits only after readMessage returns; its response is discarded.
     viewModel.messageFlow.emit("1")
 }

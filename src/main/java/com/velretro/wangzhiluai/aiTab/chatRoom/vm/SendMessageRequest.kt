@@ -5,6 +5,6 @@ import network.ServiceProvider
 
 suspend fun sendMessageToServiceRequest (requestBody: RequestBody,viewModel: WChatUIVm ){
     // The response is emitted as is, with no error-code check.
-    val data = ServiceProvider.getService().sendMessageWzData(requestBody)
+    val data = ServiceProvider.service.sendMessageWzData(requestBody)
     viewModel.sendFlow.emit(data)
 }

@@ -1,6 +1,6 @@
 package com.velretro.wangzhiluai.aiTab.chatRoom.vm
 
-import apiclient.ServiceProvider
+import network.ServiceProvider
 import com.velretro.wangzhiluai.wzbean.WzSuggestReplyBean
 
 suspend fun suggestReplyRequest(

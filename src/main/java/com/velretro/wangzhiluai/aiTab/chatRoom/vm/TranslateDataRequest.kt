@@ -1,6 +1,6 @@
 package com.velretro.wangzhiluai.aiTab.chatRoom.vm
 
-import apiclient.ServiceProvider
+import network.ServiceProvider
 import chatitem.ChatItemModel
 import okhttp3.RequestBody
 

@@ -1,13 +1,13 @@
 package com.velretro.wangzhiluai.aiTab.our.vm
 
-import com.velretro.wangzhiluai.netRz.httpLaunch
+import com.velretro.wangzhiluai.netRz.httpLaunchForViewModel
 import com.velretro.wangzhiluai.wbase.WzBaseVM
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import api.ServiceProvider
+import network.ServiceProvider
 
 class SetViewModel : WzBaseVM() {
 
@@ -19,9 +19,9 @@ class SetViewModel : WzBaseVM() {
 
     //注销
     fun deleteAccount() {
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart {
-                val service = ServiceProvider.getService()
+                val service = ServiceProvider.service
                 service.deleteWzAccount()
                 logOutData.emit(1)
             }
@@ -38,9 +38,9 @@ class SetViewModel : WzBaseVM() {
             toString()
         }
         val body = json.toRequestBody("application/json".toMediaTypeOrNull())
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart {
-                val service = ServiceProvider.getService()
+                val service = ServiceProvider.service
                 val result = service.signWzOut(body)
                 // 2 is emitted only after appData() returns.
                 result.appData()

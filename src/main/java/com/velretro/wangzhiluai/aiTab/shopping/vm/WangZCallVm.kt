@@ -1,8 +1,8 @@
 package com.velretro.wangzhiluai.aiTab.shopping.vm
 
-import api.ServiceProvider
+import network.ServiceProvider
 import com.velretro.wangzhiluai.aiEnumData.WangZHttpCode
-import com.velretro.wangzhiluai.netRz.httpLaunch
+import com.velretro.wangzhiluai.netRz.httpLaunchForViewModel
 import com.velretro.wangzhiluai.wbase.WzBaseVM
 import com.velretro.wangzhiluai.wga.WangZhiApplication
 import com.velretro.wangzhiluai.wzUtils.LogUtils
@@ -35,9 +35,9 @@ class WangZCallVm : WzBaseVM() {
         json.put("token", token)
         val string = json.toString()
         val requestBody = string.toRequestBody("application/json".toMediaTypeOrNull())
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart {
-                val loginData = ServiceProvider.service().postWzRightsApplyData(requestBody)
+                val loginData = ServiceProvider.service.postWzRightsApplyData(requestBody)
                     .appData<WzRightApplyBean?>()
                 rewardAiFlow.emit(loginData?.token)
             }
@@ -51,10 +51,10 @@ class WangZCallVm : WzBaseVM() {
     }
 
     fun getStoreData() {
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart {
                 val loginData =
-                    ServiceProvider.service().tokenWzListData().appData<GsTokens?>()
+                    ServiceProvider.service.tokenWzListData().appData<GsTokens?>()
                 storeAiFlow.emit(loginData)
             }
             onError {
@@ -78,9 +78,9 @@ class WangZCallVm : WzBaseVM() {
     ) {
         val string = json.toString()
         val requestBody = string.toRequestBody("application/json".toMediaTypeOrNull())
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart {
-                val loginData = ServiceProvider.service().rechargeWzMoney(requestBody)
+                val loginData = ServiceProvider.service.rechargeWzMoney(requestBody)
                 // An unauthorized reply emits nothing on rechargeAIData and logs no payment
                 // result; only the logout event fires.
                 if (loginData.errorCode == WangZHttpCode.UNAUTHORIZED.code) {
@@ -126,9 +126,9 @@ class WangZCallVm : WzBaseVM() {
     fun reChargeData(json: JSONObject, gid: Int, code: String, price: Double) {
         val string = json.toString()
         val requestBody = string.toRequestBody("application/json".toMediaTypeOrNull())
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart {
-                val loginData = ServiceProvider.service().rechargeWzMoney(requestBody)
+                val loginData = ServiceProvider.service.rechargeWzMoney(requestBody)
                 if (loginData.errorCode == WangZHttpCode.UNAUTHORIZED.code) {
                     LiveEventBus["unWangZLogin"].post("1")
                 } else {
@@ -170,9 +170,9 @@ class WangZCallVm : WzBaseVM() {
         json.put("code", code)
         val string = json.toString()
         val requestBody = string.toRequestBody("application/json".toMediaTypeOrNull())
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart {
-                ServiceProvider.service().postWzRightsApplyData(requestBody)
+                ServiceProvider.service.postWzRightsApplyData(requestBody)
                 // The response is ignored, and onError also emits "1", so collectors see the same
                 // value either way.
                 rightAi.emit("1")

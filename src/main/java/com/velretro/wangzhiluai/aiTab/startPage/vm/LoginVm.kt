@@ -1,7 +1,7 @@
 package com.velretro.wangzhiluai.aiTab.startPage.vm
 
 import com.velretro.wangzhiluai.aiEnumData.WangZHttpCode
-import com.velretro.wangzhiluai.netRz.httpLaunch
+import com.velretro.wangzhiluai.netRz.httpLaunchForViewModel
 import com.velretro.wangzhiluai.wbase.WzBaseVM
 import com.velretro.wangzhiluai.wga.WangBuildConfig
 import com.velretro.wangzhiluai.wzUtils.Md5Util
@@ -51,9 +51,9 @@ class LoginVm : WzBaseVM() {
      * 哇知邮箱验证接口
      */
     fun checkEmail(e: String) {
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart = {
-                val data = ServiceProvider.service().checkWzEmail(e)
+                val data = ServiceProvider.service.checkWzEmail(e)
                 //哇知邮箱校验成功
                 when (data.errorCode) {
                     WangZHttpCode.SUCCESS.code -> {
@@ -95,28 +95,28 @@ class LoginVm : WzBaseVM() {
         json.put("password", Md5Util.md5(password))
 
         val requestBody = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart = {
-                val data = ServiceProvider.service().loginWz(requestBody)
+                val data = ServiceProvider.service.loginWz(requestBody)
 
                 val mUserInfo = data.data
                 if (mUserInfo != null) {
                     AccountTracker.getInstance().setAccountId(mUserInfo.id.toString())
 
                     WzPreferences.saveToken(mUserInfo.api_token)
-                    WzPreferences.login = true
-                    WzPreferences.userId = mUserInfo.id
-                    WzPreferences.role = mUserInfo.role
+                    WzPreferences.setLogin(true)
+                    WzPreferences.setUserId(mUserInfo.id)
+                    WzPreferences.setRole(mUserInfo.role)
                     WzPreferences.saveEmail(mUserInfo.email)
-                    WzPreferences.balance = mUserInfo.balance.toString()
+                    WzPreferences.setBalance(mUserInfo.balance.toString())
                     mUserInfo.profile?.let {
-                        it.nickname?.let { it1 -> WzPreferences.userName = it1 }
+                        it.nickname?.let { it1 -> WzPreferences.setUserName(it1) }
                     }
                     mUserInfo.profile?.let {
-                        WzPreferences.genderType = it.gender
+                        WzPreferences.setGenderType(it.gender)
                         it.head?.let { h ->
                             if (h.isNotBlank()) {
-                                WzPreferences.avatar = h
+                                WzPreferences.setAvatar(h)
                             }
                         }
                     }
@@ -126,7 +126,7 @@ class LoginVm : WzBaseVM() {
                     loginFlow.emit(mUserInfo)
 
                 } else {
-                    WzPreferences.login = false
+                    WzPreferences.setLogin(false)
                     if (data.errorCode == 6001) {
                         LiveEventBus.get("RegisterWangZNotice").post("1")
                     } else if (data.errorCode == 6003) {
@@ -136,7 +136,7 @@ class LoginVm : WzBaseVM() {
                 }
             }
             onError = {
-                WzPreferences.login = false
+                WzPreferences.setLogin(false)
                 shareNullEmit(loginFlow, null)
             }
         }
@@ -174,27 +174,27 @@ class LoginVm : WzBaseVM() {
         json.put("udid", u5e8.מ())
 
         val requestBody = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart = {
-                val data = ServiceProvider.service().loginWz(requestBody)
+                val data = ServiceProvider.service.loginWz(requestBody)
                 val mUserInfo = data.data
                 if (mUserInfo != null) {
                     AccountTracker.getInstance().setAccountId(mUserInfo.id.toString())
 
                     WzPreferences.saveToken(mUserInfo.api_token)
-                    WzPreferences.login = true
-                    WzPreferences.userId = mUserInfo.id
-                    WzPreferences.role = mUserInfo.role
+                    WzPreferences.setLogin(true)
+                    WzPreferences.setUserId(mUserInfo.id)
+                    WzPreferences.setRole(mUserInfo.role)
                     WzPreferences.saveEmail(mUserInfo.email)
-                    WzPreferences.balance = mUserInfo.balance.toString()
+                    WzPreferences.setBalance(mUserInfo.balance.toString())
                     mUserInfo.profile?.let {
-                        it.nickname?.let { it1 -> WzPreferences.userName = it1 }
+                        it.nickname?.let { it1 -> WzPreferences.setUserName(it1) }
                     }
                     mUserInfo.profile?.let {
-                        WzPreferences.genderType = it.gender
+                        WzPreferences.setGenderType(it.gender)
                         it.head?.let { h ->
                             if (h.isNotBlank()) {
-                                WzPreferences.avatar = h
+                                WzPreferences.setAvatar(h)
                             }
                         }
                     }
@@ -204,7 +204,7 @@ class LoginVm : WzBaseVM() {
                     loginFlow.emit(mUserInfo)
 
                 } else {
-                    WzPreferences.login = false
+                    WzPreferences.setLogin(false)
                     if (data.errorCode == 6001) {
                         LiveEventBus.get("RegisterWangZNotice").post("2")
                     }
@@ -213,7 +213,7 @@ class LoginVm : WzBaseVM() {
                 }
             }
             onError = {
-                WzPreferences.login = false
+                WzPreferences.setLogin(false)
                 shareNullEmit(loginFlow, null)
             }
         }
@@ -297,9 +297,9 @@ class LoginVm : WzBaseVM() {
 
         val requestBody = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart = {
-                val data = ServiceProvider.service().updateWzUserData(
+                val data = ServiceProvider.service.updateWzUserData(
                     requestBody
                 )
                 if (data.errorCode == WangZHttpCode.SUCCESS.code) {
@@ -322,10 +322,10 @@ class LoginVm : WzBaseVM() {
         val part: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", imageFile.name, requestBody)
 
-        httpLaunch {
+        httpLaunchForViewModel {
             onStart = {
                 val data =
-                    ServiceProvider.service().upWzLoadAvatar1(part).appData() as WzUpload?
+                    ServiceProvider.service.upWzLoadAvatar1(part).appData() as WzUpload?
                 avatarUpload.emit(data)
 
             }
