@@ -265,8 +265,11 @@ final class State {
         d.add("anchor", anchor);
         d.add("tags", tags);
         d.add("hearts", hearts);
-        d.add("call", new JsonObject());
-        d.add("chat", new JsonObject());
+        JsonObject call = new JsonObject(), chat = new JsonObject();
+        call.addProperty("price", 0);
+        chat.addProperty("price", rule("message_price"));
+        d.add("call", call);
+        d.add("chat", chat);
         d.addProperty("follower_count", followers(id));
         d.addProperty("media_count", c.getAsJsonArray("cards").size());
         d.addProperty("is_blocked", false);
@@ -347,7 +350,7 @@ final class State {
         u.checkins.add(LocalDate.now());
         u.balance += gems;
         JsonObject out = new JsonObject();
-        out.addProperty("token_amount", gems);
+        out.addProperty("token", gems);
         out.addProperty("balance", u.balance);
         return out;
     }
@@ -377,7 +380,7 @@ final class State {
         c.addProperty("text", m.text);
         c.addProperty("type", m.type);
         c.addProperty("url", m.url);
-        c.addProperty("media_id", 0);
+        c.add("media_id", JsonNull.INSTANCE);
         c.addProperty("gift_id", 0);
         c.addProperty("is_ended", false);
         o.add("content", c);
