@@ -19,8 +19,8 @@ class WangZAiUserRatingDialog constructor(context: Context) : ParentCenterDialog
     private var headUrl: String? = null
     var commentBack: ((String, Float) -> Unit)? = null
 
-    override fun getMaxWidth(): Int = XPopupUtils.ס(context)
-    override fun getMaxHeight(): Int = XPopupUtils.ר(context)
+    override fun getMaxWidth(): Int = XPopupUtils.getAppWidth(context)
+    override fun getMaxHeight(): Int = XPopupUtils.getScreenHeight(context)
     override fun getLayoutId(): Int = 1
 
     fun setHead( head: String?) {
@@ -43,12 +43,12 @@ class WangZAiUserRatingDialog constructor(context: Context) : ParentCenterDialog
     }
     override fun addInnerContent() {
         // 填充自定义View和具体实现
-        binding = RatingDialogBinding2.inflateView(LayoutInflater.from(context), popupImplView, false)
+        binding = RatingDialogBinding2.inflateView(LayoutInflater.from(context), centerPopupContainer, false)
         // This cast throws unless the root's layout params are FrameLayout.LayoutParams.
         val lp = binding?.root?.layoutParams as FrameLayout.LayoutParams
         lp.gravity = Gravity.CENTER
         //帧布局
-        popupImplView.addView(binding?.root, lp)
+        centerPopupContainer.addView(binding?.root, lp)
     }
 
     @SuppressLint("SetTextI18n")
