@@ -112,7 +112,7 @@ public final class SdkConfig {
     }
 
     /**
-     * Whether a cached quit event is sent at once rather than stored for the next upload.
+     * Whether events are posted as they are tracked rather than stored for the next upload.
      */
     public boolean isRealTime() {
         return realTime;
