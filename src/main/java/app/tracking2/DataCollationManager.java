@@ -150,7 +150,8 @@ public final class DataCollationManager {
                 try {
                     JSONObject json = new JSONObject(readFromFile);
                     String e = json.optString("distinctId");
-                    // An empty result here falls back to OsUtil.createDistinctId and nothing is saved.
+                    // An empty result here falls back to OsUtil.createDistinctId, and the values
+                    // below are not saved.
                     e = AESCBCUtil.decrypt(e);
                     if (DataUtils.isEmpty(e)) {
                         OsUtil.createDistinctId();
