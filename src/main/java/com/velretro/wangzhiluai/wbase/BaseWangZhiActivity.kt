@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.ActivityOptionsCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
@@ -31,7 +32,7 @@ import com.velretro.wangzhiluai.sql.ChatDao
 import com.velretro.wangzhiluai.wga.WangZhiApplication
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
 import com.velretro.wangzhiluai.wzbean.ShowWangZNotify
-import com.blankj.utilcode.util.u5d6_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.imageview.ShapeableImageView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sun.easysnackbar.EasySnackBar
@@ -40,11 +41,11 @@ import kotlinx.coroutines.launch
 
 import app.tracking2.u5de_2
 
-import ui.loading.u5d0_2
+import ui.loading.LoadingDialog
 
 abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
     private var binding: T? = null
-    private var loadingDialog: u5d0_2? = null
+    private var loadingDialog: LoadingDialog? = null
     private var isUnLogin: Boolean = false
 
 
@@ -146,7 +147,7 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (binding != null) {
-            binding!!.ږ()
+            binding!!.unbind()
         }
         binding = null
     }
@@ -174,7 +175,7 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
     protected fun setLightStatusBar() {
         // Below API 23 the window keeps its default status bar.
         if (Build.VERSION.SDK_INT >= 23) {
-            window.statusBarColor = u60b.u5d3_2.ו(this, R.color.transparent)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
@@ -182,7 +183,7 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     protected fun setFullScreenStatusBar() {
         if (Build.VERSION.SDK_INT >= 23) {
-            window.statusBarColor = u60b.u5d3_2.ו(this, R.color.transparent)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
     }
@@ -209,7 +210,7 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     protected fun applyStatusBarMargin() {
         val params = wangBinding.root.layoutParams as ViewGroup.MarginLayoutParams
-        params.topMargin = u5d6_2.ך()
+        params.topMargin = BarUtils.getStatusBarHeight()
         wangBinding.root.layoutParams = params
     }
 
@@ -229,7 +230,7 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
                 val notifyContain = snackBar.findViewById<RelativeLayout>(R.id.notify_contain)
                 // The top padding uses the same value applyStatusBarMargin applies, so the content
                 // clears the status bar.
-                notifyContain?.setPadding(0, u5d6_2.ך(), 0, 0)
+                notifyContain?.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
             }
             val avatar = snackBar?.findViewById<ShapeableImageView?>(R.id.notify_img_avatar)
             // The check runs before the image load and before showing, so no snackbar is attached
@@ -241,10 +242,10 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
                 avatar?.let { strResourceMain ->
                     val requestManager: ImageLoader = Coil.imageLoader(strResourceMain.context)
                     val request = ImageRequest.Builder(strResourceMain.context)
-                        .י(head)
+                        .data(head)
                         .target(strResourceMain)
                         .apply {
-                            `؋`(R.mipmap.watermate_default_head)
+                            placeholder(R.mipmap.watermate_default_head)
                         }
                         .build()
                     requestManager.enqueue(request)
@@ -281,12 +282,12 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
         }
     }
 
-    protected fun startActivityTo(targetActivity: Class<*>) {
+    fun startActivityTo(targetActivity: Class<*>) {
         val intent = Intent(this, targetActivity)
         startActivity(intent)
     }
 
-    protected fun startActivityWithExtras(targetActivity: Class<*>, bundle: Bundle) {
+    fun startActivityWithExtras(targetActivity: Class<*>, bundle: Bundle) {
         val intent = Intent(this, targetActivity)
         intent.putExtras(bundle)
         startActivity(intent)
@@ -300,22 +301,22 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
         startActivity(intent, options.toBundle())
     }
 
-    protected fun showLoadingDialog() {
+    fun showLoadingDialog() {
         val current = loadingDialog
         // One dialog is reused, and calling this while it is showing does nothing.
         if (current != null && current.isShowing) {
             return
         }
-        (loadingDialog ?: u5d0_2(this).also { loadingDialog = it }).show()
+        (loadingDialog ?: LoadingDialog(this).also { loadingDialog = it }).show()
     }
 
-    protected fun dismissLoadingDialog() {
+    fun dismissLoadingDialog() {
         if (loadingDialog != null) {
             if (loadingDialog!!.isShowing) {
                 loadingDialog!!.dismiss()
             }
         } else {
-            loadingDialog = u5d0_2(this)
+            loadingDialog = LoadingDialog(this)
             loadingDialog!!.dismiss()
         }
     }

@@ -42,7 +42,7 @@ class WangZAgeViewActivity : BaseWZActivity<AgeActivityBinding, LoginVm>() {
             }
             AnalyticsHelper.getInstance().logEvent(WangZAICode.signup_age.value)
             confirmButton.setOnClickListener {
-                showLoading()
+                showLoadingDialog()
                 // Either extra may be null if the starting intent did not carry it.
                 vmManager.register(
                     WzPreferences.getGoogleId, null, 1, age, email, password
@@ -68,7 +68,7 @@ class WangZAgeViewActivity : BaseWZActivity<AgeActivityBinding, LoginVm>() {
         // Collection runs in lifecycleScope, so it stops when the activity is destroyed.
         return lifecycleScope.launch {
             vmManager.loginFlow().collectLatest {
-                dismissLoading()
+                dismissLoadingDialog()
                 // A null result or blank token only clears the loading state and stays on this
                 // screen.
                 if (!it?.api_token.isNullOrBlank()) {

@@ -38,13 +38,13 @@ class WangZEmailViewActivity : BaseWZActivity<EmailActivityBinding, LoginVm>() {
             vmManager.checkFlow.collect {
                 // Progress is hidden for any emitted value. Only 1 moves on to the password screen
                 // and 2 shows the already-used message. Other values do nothing more.
-                hideProgress()
+                dismissLoadingDialog()
                 if(it == 1){
                     val bundle = Bundle().apply {
                         // The password screen reads the address under the "ai_email" key.
                         putString("ai_email", binding.emailEdit.text.toString())
                     }
-                    openActivity(WangZPasswordViewActivity::class.java, bundle)
+                    startActivityWithExtras(WangZPasswordViewActivity::class.java, bundle)
                 }else if(it == 2){
                     showToast(this@WangZEmailViewActivity,getString(R.string.email_have_use))
                 }

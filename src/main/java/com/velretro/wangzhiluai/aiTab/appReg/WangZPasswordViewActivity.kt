@@ -15,7 +15,7 @@ class WangZPasswordViewActivity : BaseWZActivity<PasswordActivityBinding, LoginV
 
     override val vmManager: LoginVm by viewModels()
 
-    override fun initViews() {
+    override fun initView() {
         val email = intent.getStringExtra("ai_email")
         with(binding) {
             backImage.setOnClickListener {
@@ -37,7 +37,7 @@ class WangZPasswordViewActivity : BaseWZActivity<PasswordActivityBinding, LoginV
 
                 // Passes on the email from this screen's intent unchanged, even when it is null,
                 // together with the checked password.
-                startPage(WangZAgeViewActivity::class.java, Bundle().apply {
+                startActivityWithExtras(WangZAgeViewActivity::class.java, Bundle().apply {
                     putString("ai_email", email)
                     putString("ai_password", password)
                 })

@@ -27,7 +27,7 @@ class WangZCardsViewActivity :
         get() = R.layout.watermate_public_listview_layout
 
     override fun initView() {
-        initStatusBar()
+        applyStatusBarMargin()
         aiTransferee = Transferee.getDefault(this)
         wangBinding.titleBinding.ivBack.setOnClickListener {
             finish()

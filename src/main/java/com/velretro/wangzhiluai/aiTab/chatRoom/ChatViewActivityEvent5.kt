@@ -10,7 +10,7 @@ suspend fun ChatViewActivity.chatViewActivityEvent5(it: SendMessageBean?) {
                 // A null result still hides loading and reloads messages so the list matches what
                 // was stored.
                 if (it == null) {
-                    hideLoading()
+                    dismissLoadingDialog()
                     chatFragment.reloadMessages()
                     return
                 }
@@ -25,12 +25,12 @@ suspend fun ChatViewActivity.chatViewActivityEvent5(it: SendMessageBean?) {
                             refreshChat()
                         }
                     } else {
-                        hideLoading()
+                        dismissLoadingDialog()
                         chatFragment.reloadMessages()
                     }
                 } else {
                     // Loading is hidden once for every error code before branching on it.
-                    hideLoading()
+                    dismissLoadingDialog()
                     // 处理余额不足
                     if (it.errorCode == WangZHttpCode.INSUFFICIENT.code) {
                         // 刷新消息

@@ -5,7 +5,7 @@ import com.velretro.wangzhiluai.wzbean.AiTranslateBean
 
 suspend fun ChatViewActivity.chatViewActivityEvent6(it: AiTranslateBean?) {
                 // Dismissed first so the progress closes on null or failed results too.
-                dismissProgress()
+                dismissLoadingDialog()
                 it?.takeIf { it.errorCode == WangZHttpCode.SUCCESS.code }
                     ?.let {
                         // Content is changed in place, then the row at position is redrawn.

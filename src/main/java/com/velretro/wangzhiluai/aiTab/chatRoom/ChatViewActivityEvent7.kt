@@ -1,7 +1,7 @@
 package com.velretro.wangzhiluai.aiTab.chatRoom
 
 suspend fun ChatViewActivity.chatViewActivityEvent7(it: String) {
-                dismissProgress()
+                dismissLoadingDialog()
                 // Only "1" deletes and clears; anything else just closes progress.
                 if (it == "1") {
                     deleteMessage(chatId)

@@ -37,7 +37,7 @@ class SettingsPageActivity :
 
     private lateinit var mGoogleSignInClient: GoogleSignInClient
     override fun initView() {
-        setupToolbar()
+        applyStatusBarMargin()
         // Built here before observeLogOut() starts collecting, because signOutGoogle() and
         // revokeGoogleAccess() read this lateinit field.
         mGoogleSignInClient = GoogleSignIn.getClient(
@@ -58,10 +58,10 @@ class SettingsPageActivity :
         binding.titleBinding.backButton.setOnClickListener { finish() }
         binding.titleBinding.titleText.text = getString(R.string.setting)
         binding.tvLanguage.setDebouncedClickListener {
-            startPage(LanguagePageActivity::class.java)
+            startActivityTo(LanguagePageActivity::class.java)
         }
         binding.tvFeedback.setDebouncedClickListener {
-            startPage(FeedBackPageActivity::class.java)
+            startActivityTo(FeedBackPageActivity::class.java)
         }
         binding.tvTerms.setDebouncedClickListener {
             val bundle = Bundle()
@@ -69,7 +69,7 @@ class SettingsPageActivity :
                 "webUrl",
                 "https://docs.example/user-agreement"
             )
-            startPageWithBundle(WangWebActivity::class.java, bundle)
+            startActivityWithExtras(WangWebActivity::class.java, bundle)
         }
         binding.tvPrivacy.setDebouncedClickListener {
             val bundle = Bundle()
@@ -77,7 +77,7 @@ class SettingsPageActivity :
                 "webUrl",
                 "https://docs.example/privacy-policy"
             )
-            startPageWithBundle(WangWebActivity::class.java, bundle)
+            startActivityWithExtras(WangWebActivity::class.java, bundle)
         }
         binding.tvDelete.setDebouncedClickListener {
 

@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 internal class AppFixInfoActivityInputTextHandler(private val activity: AppFixInfoActivity) {
     operator suspend fun invoke(inputText: String) = with(receiver = activity) {
         // Clears loading on every response, success or not.
-        dismissLoading()
+        dismissLoadingDialog()
         // "1" marks a successful update: store the new profile locally and notify listeners
         if (inputText == "1") {
             // Requires avatar to be set by this point; !! throws otherwise.

@@ -45,7 +45,7 @@ class LoginPageActivity : BaseWZActivity<LoginViewActivityBinding, LoginVm>() {
             }
 
             vmManager.login(email, password)
-            showLoading()
+            showLoadingDialog()
         }
 
         observeLoginState()
@@ -55,7 +55,7 @@ class LoginPageActivity : BaseWZActivity<LoginViewActivityBinding, LoginVm>() {
 
     fun observeLoginState() = lifecycleScope.launch {
         vmManager.loginFlow.collectLatest {
-            hideLoading()
+            dismissLoadingDialog()
             // Only a non-blank token counts as a login. A null result or a blank token just hides
             // the loading indicator and shows no message.
             if (it?.api_token?.isNotBlank() == true) {

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class WangZCollectPageActivity: BaseWZActivity<ListViewBinding, WangZCollectVm>() {
-    private val vmManager: WangZCollectVm by viewModels()
+    override val vmManager: WangZCollectVm by viewModels()
     private val adapter = FollowerAdapter()
     override val layoutId: Int
         get() = R.layout.watermate_public_listview_layout
 
     override fun initView() {
-        initStatusBar()
+        applyStatusBarMargin()
         binding.titleBinding.backButton.setOnClickListener {
             finish()
         }
