@@ -22,8 +22,8 @@ object RechargeTicketHelper {
         )
         if (!ticket.smallTicket.isNullOrEmpty()) {
             try {
-                // 遍历中删除后列表变短，越界异常在下方捕获
-                for (i in ticket.smallTicket.indices) {
+                // Walks from the end, so a removal does not shift the indices still to visit.
+                for (i in ticket.smallTicket.indices.reversed()) {
                     val item = ticket.smallTicket[i]
                     // Only tickets of the current user id match, and all four fields must be
                     // equal.

@@ -167,7 +167,7 @@ class WzPayController {
 
     fun launchBillingFlow(skuDetails: SkuDetails,activity: Activity) {
         println("===SkuDetails==:"+Gson().toJson(skuDetails))
-        LiveEventBus.get("NowPayCoinType").post(skuDetails.priceCurrencyCode)
+        LiveEventBus.get<String>("NowPayCoinType").post(skuDetails.priceCurrencyCode)
         PaymentTracker.logOrderCreated("LiveLyIAP", price, skuDetails.priceCurrencyCode)
         val flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build()
         billingClient!!.launchBillingFlow(activity, flowParams).responseCode

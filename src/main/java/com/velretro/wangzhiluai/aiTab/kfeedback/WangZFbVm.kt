@@ -30,7 +30,7 @@ class WangZFbVm:WzBaseVM() {
         httpLaunchForViewModel {
             onStart {
                 val feedBook = ServiceProvider.service.feedWzBookData(postBody)
-                feedBook.appData<Any>()
+                feedBook.appData()
                 feedBackData.emit("1")
             }
             onError {

@@ -12,7 +12,6 @@ import com.velretro.wangzhiluai.aiTab.web.WangWebActivity
 import com.velretro.wangzhiluai.aiTab.wzLanguage.LanguagePageActivity
 import com.velretro.wangzhiluai.sql.ChatDao
 import com.velretro.wangzhiluai.view.dialog.WangZConfireDialog
-import com.velretro.wangzhiluai.wbase.BaseWZActivity
 import com.velretro.wangzhiluai.wzUtils.LogUtils
 import com.velretro.wangzhiluai.wzUtils.setDebouncedClickListener
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
@@ -28,7 +27,7 @@ import app.tracking2.SolarEngineApi
 
 @AndroidEntryPoint
 class SettingsPageActivity :
-    BaseWZActivity<SettingViewBinding, SetViewModel>() {
+    Hilt_SettingsPageActivity<SettingViewBinding, SetViewModel>() {
     override val layoutId: Int
         get() = R.layout.watermate_setting_view
 
@@ -52,11 +51,11 @@ class SettingsPageActivity :
         // Runs only when the dialog is confirmed. The result arrives later through logOutData.
         dialog.setOnListener {
             this@SettingsPageActivity.refreshData()
-            vmManager.logout()
+            vmManager.logoutData()
         }
 
-        binding.titleBinding.backButton.setOnClickListener { finish() }
-        binding.titleBinding.titleText.text = getString(R.string.setting)
+        binding.titleBinding.ivBack.setOnClickListener { finish() }
+        binding.titleBinding.tvTitle.text = getString(R.string.setting)
         binding.tvLanguage.setDebouncedClickListener {
             startActivityTo(LanguagePageActivity::class.java)
         }
@@ -80,7 +79,10 @@ class SettingsPageActivity :
             startActivityWithExtras(WangWebActivity::class.java, bundle)
         }
         binding.tvDelete.setDebouncedClickListener {
-
+            WangZConfireDialog(this).apply {
+                setContent(getString(R.string.delete_account), 1)
+                setOnListener { vmManager.deleteAccount() }
+            }.show(true)
         }
         binding.btnLogout.setDebouncedClickListener {
             dialog.show(true)

@@ -36,7 +36,7 @@ class WangZMineFragment:BaseFragment<MineFragmentBinding>() {
         // my_gems is a format pattern. The balance read here is only refreshed when
         // diamondWangZUpdate fires.
         binding.tvBalance.text=getString(R.string.my_gems).format(diamondNUm)
-        binding.idText.text="ID:${WzPreferences.getUerId}"
+        binding.tvId.text="ID:${WzPreferences.getUerId}"
         binding.tvNickname.text=WzPreferences.getUserName
 
         // The default head covers both loading and a failed or unusable avatar value.
@@ -66,23 +66,23 @@ class WangZMineFragment:BaseFragment<MineFragmentBinding>() {
     private fun bindClickListeners() = binding.apply{
         ivJoinNow.setDebouncedClickListener {  }
         tvBalance.setDebouncedClickListener {
-            launchActivity(WangZShopPageActivity())
+            launchActivity(WangZShopPageActivity::class.java)
         }
         tvAboutUs.setDebouncedClickListener {
-            launchActivity(AboutUsPageActivity())
+            launchActivity(AboutUsPageActivity::class.java)
         }
         tvNickname.setDebouncedClickListener {
-            launchActivity(AppFixInfoActivity())
+            launchActivity(AppFixInfoActivity::class.java)
         }
         // Avatar and nickname open the same info screen.
         ivHead.setDebouncedClickListener {
-            launchActivity(AppFixInfoActivity())
+            launchActivity(AppFixInfoActivity::class.java)
         }
         tvSetting.setDebouncedClickListener {
-            launchActivity(SettingsPageActivity())
+            launchActivity(SettingsPageActivity::class.java)
         }
         tvCard.setDebouncedClickListener {
-            launchActivity(WangZCardsViewActivity())
+            launchActivity(WangZCardsViewActivity::class.java)
         }
         tvRate.setDebouncedClickListener {
             val intent = Intent(Intent.ACTION_VIEW).apply {
@@ -100,7 +100,7 @@ class WangZMineFragment:BaseFragment<MineFragmentBinding>() {
             val bundle = Bundle()
             // The stored contact URL goes under the "webUrl" key for the web screen.
             bundle.putString("webUrl",WzPreferences.getContactUs)
-            launchActivity(WangWebActivity(),bundle)
+            launchActivity(WangWebActivity::class.java,bundle)
         }
     }
 

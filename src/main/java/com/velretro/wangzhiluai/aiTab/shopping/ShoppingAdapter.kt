@@ -35,15 +35,15 @@ class ShoppingAdapter(var data: List<Item>) :
             binding.tvNum.setText(item.name)
         }
         if (item.token_amount - item.original_token_amount > 0) {
-            binding.payPopularImage.visibility = View.VISIBLE
+            binding.payPopularIv.visibility = View.VISIBLE
             // The bonus percentage is truncated, not rounded. For example, 120 tokens against an
             // original 100 shows "Extra 20%".
-            binding.payPopularImage.setText("Extra " + (((item.token_amount - item.original_token_amount)
+            binding.payPopularIv.setText("Extra " + (((item.token_amount - item.original_token_amount)
                 .toFloat() / item.original_token_amount.toFloat()) * 100).toInt() + "%")
         } else {
             // Recycled rows must reset this badge. INVISIBLE still keeps its layout space, so rows
             // stay aligned.
-            binding.payPopularImage.visibility = View.INVISIBLE
+            binding.payPopularIv.visibility = View.INVISIBLE
         }
         // 添加删除线
         binding.tvLabel.setText(item.original_token_amount.toString())

@@ -20,10 +20,10 @@ class WangZCollectPageActivity: BaseWZActivity<ListViewBinding, WangZCollectVm>(
 
     override fun initView() {
         applyStatusBarMargin()
-        binding.titleBinding.backButton.setOnClickListener {
+        binding.titleBinding.ivBack.setOnClickListener {
             finish()
         }
-        binding.titleBinding.titleText.text = getString(R.string.my_collect)
+        binding.titleBinding.tvTitle.text = getString(R.string.my_collect)
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter = adapter
         binding.refreshLayout.setRefreshHeader(MaterialHeader(this))

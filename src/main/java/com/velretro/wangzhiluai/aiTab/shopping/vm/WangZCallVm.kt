@@ -38,7 +38,7 @@ class WangZCallVm : WzBaseVM() {
         httpLaunchForViewModel {
             onStart {
                 val loginData = ServiceProvider.service.postWzRightsApplyData(requestBody)
-                    .appData<WzRightApplyBean?>()
+                    .appData()
                 rewardAiFlow.emit(loginData?.token)
             }
             onError {
@@ -54,7 +54,7 @@ class WangZCallVm : WzBaseVM() {
         httpLaunchForViewModel {
             onStart {
                 val loginData =
-                    ServiceProvider.service.tokenWzListData().appData<GsTokens?>()
+                    ServiceProvider.service.tokenWzListData().appData()
                 storeAiFlow.emit(loginData)
             }
             onError {
@@ -84,13 +84,13 @@ class WangZCallVm : WzBaseVM() {
                 // An unauthorized reply emits nothing on rechargeAIData and logs no payment
                 // result; only the logout event fires.
                 if (loginData.errorCode == WangZHttpCode.UNAUTHORIZED.code) {
-                    LiveEventBus["unWangZLogin"].post("1")
+                    LiveEventBus.get<String>("unWangZLogin").post("1")
                 } else {
                     loginData.gid = gid
                     loginData.saveEvent = saveEvent
                     loginData.code = code
                     loginData.receipt = string
-                    loginData.repeat = isRepeatOrder
+                    loginData.isRepeat = isRepeatOrder
                     // Status 1 is logged only on the non-unauthorized path, and 2 only from
                     // onError.
                     PaymentTracker.logPaymentResult(
@@ -130,7 +130,7 @@ class WangZCallVm : WzBaseVM() {
             onStart {
                 val loginData = ServiceProvider.service.rechargeWzMoney(requestBody)
                 if (loginData.errorCode == WangZHttpCode.UNAUTHORIZED.code) {
-                    LiveEventBus["unWangZLogin"].post("1")
+                    LiveEventBus.get<String>("unWangZLogin").post("1")
                 } else {
                     loginData.gid = gid
                     loginData.code = code
