@@ -1,12 +1,12 @@
 package com.velretro.wangzhiluai.wga;
 
-import com.velretro.wangzhiluai.aiTab.aiInfomation.AiInfoPageActivity_GeneratedInjector;
-import com.velretro.wangzhiluai.aiTab.appReg.WangZAgeViewActivity_GeneratedInjector;
-import com.velretro.wangzhiluai.aiTab.calsChild.AiCardSettingActivity_GeneratedInjector;
-import com.velretro.wangzhiluai.aiTab.calsChild.CalsPageActivity_GeneratedInjector;
-import com.velretro.wangzhiluai.aiTab.main.AIMainActivity_GeneratedInjector;
-import com.velretro.wangzhiluai.aiTab.our.SettingsPageActivity_GeneratedInjector;
-import com.velretro.wangzhiluai.aiTab.updateInfo.AppFixInfoActivity_GeneratedInjector;
+import com.velretro.wangzhiluai.aiTab.aiInfomation.AiInfoPageActivityInjector;
+import com.velretro.wangzhiluai.aiTab.appReg.WangZAgeViewActivityInjector;
+import com.velretro.wangzhiluai.aiTab.calsChild.AiCardSettingActivityInjector;
+import com.velretro.wangzhiluai.aiTab.calsChild.CalsPageActivityInjector;
+import com.velretro.wangzhiluai.aiTab.main.AIMainActivityInjector;
+import com.velretro.wangzhiluai.aiTab.our.SettingsPageActivityInjector;
+import com.velretro.wangzhiluai.aiTab.updateInfo.AppFixInfoActivityInjector;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -16,11 +16,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public final class HiltComponents {
 
-  @s4.u5da_2
-  @h5.u5d5_2
-  public abstract static class ViewWithFragmentC implements w4.u5d6_2, k5.u5d1_2 {
-    @s4.u5da_2.u5d0_2
-    public interface Builder extends z4.u5d6_2 {
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
+  public abstract static class ViewWithFragmentC implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     }
   }
 
@@ -28,30 +28,30 @@ public final class HiltComponents {
    * FragmentC's modules bring in ViewWithFragmentCBuilderModule, so ViewWithFragmentC is declared
    * only as a child of FragmentC.
    */
-  @s4.u5da_2(modules = ViewWithFragmentCBuilderModule.class)
-  @h5.u5d2_2
-  public abstract static class FragmentC implements w4.u5d2_2,
-      dagger.hilt.android.internal.lifecycle.u5d0_2.u5d2_2,
-      ViewComponentManager.u5d1_2, k5.u5d1_2 {
-    @s4.u5da_2.u5d0_2
-    public interface Builder extends z4.u5d2_2 {
+  @dagger.Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
+  @dagger.hilt.android.scopes.FragmentScoped
+  public abstract static class FragmentC implements dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     }
   }
 
-  @s4.u5da_2
-  @h5.u5d5_2
-  public abstract static class ViewC implements w4.u5d4_2, k5.u5d1_2 {
-    @s4.u5da_2.u5d0_2
-    public interface Builder extends z4.u5d4_2 {
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
+  public abstract static class ViewC implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
     }
   }
 
-  @s4.u5da_2(modules = dagger.hilt.android.internal.lifecycle.u5d7_2.class)
-  @h5.u5d4_2
-  public abstract static class ViewModelC implements w4.u5d5_2,
-      dagger.hilt.android.internal.lifecycle.u5d3_2.u5d2_2, k5.u5d1_2 {
-    @s4.u5da_2.u5d0_2
-    public interface Builder extends z4.u5d5_2 {
+  @dagger.Subcomponent(modules = dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class)
+  @dagger.hilt.android.scopes.ViewModelScoped
+  public abstract static class ViewModelC implements dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     }
   }
 
@@ -59,18 +59,18 @@ public final class HiltComponents {
    * ActivityC implements the injector interface of each of the seven activities listed here, so an
    * activity added later needs its own entry in this list.
    */
-  @s4.u5da_2(modules = {d5.u5d5_2.class, dagger.hilt.android.internal.lifecycle.u5d5_2.class,
+  @dagger.Subcomponent(modules = {dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class, dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
       FragmentCBuilderModule.class, ViewCBuilderModule.class})
-  @h5.u5d1_2
-  public abstract static class ActivityC implements AiInfoPageActivity_GeneratedInjector,
-      WangZAgeViewActivity_GeneratedInjector, AiCardSettingActivity_GeneratedInjector,
-      CalsPageActivity_GeneratedInjector, AIMainActivity_GeneratedInjector,
-      SettingsPageActivity_GeneratedInjector, AppFixInfoActivity_GeneratedInjector,
-      w4.u5d0_2, dagger.hilt.android.internal.lifecycle.u5d0_2.u5d0_3,
-      dagger.hilt.android.internal.lifecycle.u5d6_2, dagger.hilt.android.internal.managers.u5d6_2.u5d0_2,
-      ViewComponentManager.u5d0_2, k5.u5d1_2 {
-    @s4.u5da_2.u5d0_2
-    public interface Builder extends z4.u5d0_2 {
+  @dagger.hilt.android.scopes.ActivityScoped
+  public abstract static class ActivityC implements AiInfoPageActivityInjector,
+      WangZAgeViewActivityInjector, AiCardSettingActivityInjector,
+      CalsPageActivityInjector, AIMainActivityInjector,
+      SettingsPageActivityInjector, AppFixInfoActivityInjector,
+      dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     }
   }
 
@@ -78,22 +78,22 @@ public final class HiltComponents {
    * Its modules bring in ActivityCBuilderModule and ViewModelCBuilderModule, so ActivityC and
    * ViewModelC sit below ActivityRetainedC rather than directly below SingletonC.
    */
-  @s4.u5da_2(modules = {dagger.hilt.android.internal.managers.u5d9_2.class, ActivityCBuilderModule.class,
+  @dagger.Subcomponent(modules = {dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class})
-  @h5.u5d0_2
-  public abstract static class ActivityRetainedC implements w4.u5d1_2,
-      dagger.hilt.android.internal.managers.u5d0_2.u5d0_3,
-      dagger.hilt.android.internal.managers.u5d8_2, k5.u5d1_2 {
-    @s4.u5da_2.u5d0_2
-    public interface Builder extends z4.u5d1_2 {
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
+  public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     }
   }
 
-  @s4.u5da_2
-  @h5.u5d3_2
-  public abstract static class ServiceC implements w4.u5d3_2, k5.u5d1_2 {
-    @s4.u5da_2.u5d0_2
-    public interface Builder extends z4.u5d3_2 {
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
+  public abstract static class ServiceC implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    public interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     }
   }
 
@@ -101,64 +101,64 @@ public final class HiltComponents {
    * SingletonC is the root of the hierarchy: it has no Builder of its own, and its modules bring
    * in ActivityRetainedCBuilderModule and ServiceCBuilderModule.
    */
-  @o6.u5d5_2
-  @s4.u5d3_2(modules = {d5.u5d2_2.class, x4.u5d1_2.class, ActivityRetainedCBuilderModule.class,
+  @javax.inject.Singleton
+  @dagger.Component(modules = {dagger.hilt.android.internal.modules.ApplicationContextModule.class, dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class, ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class})
-  public abstract static class SingletonC implements MainApplication_GeneratedInjector, x4.u5d0_2.u5d1_2,
-      dagger.hilt.android.internal.managers.u5d7_2, dagger.hilt.android.internal.managers.u5da_2.u5d0_2,
-      j5.u5d0_2, k5.u5d1_2 {
+  public abstract static class SingletonC implements WangZhiApplicationInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
   }
 
   /**
-   * Each builder module names one subcomponent and binds that subcomponent's Builder to the z4
-   * type the Builder extends. The bind return type must stay the same as that supertype.
+   * Each builder module names one subcomponent and binds that subcomponent's Builder to the
+   * Hilt builder type the Builder extends. The bind return type must stay the same as that supertype.
    */
-  @s4.u5d7_2(subcomponents = ViewWithFragmentC.class)
-  @t5.u5d1_2
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
-    @s4.u5d0_2
-    z4.u5d6_2 bind(ViewWithFragmentC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  @s4.u5d7_2(subcomponents = FragmentC.class)
-  @t5.u5d1_2
+  @dagger.Module(subcomponents = FragmentC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface FragmentCBuilderModule {
-    @s4.u5d0_2
-    z4.u5d2_2 bind(FragmentC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
-  @s4.u5d7_2(subcomponents = ViewC.class)
-  @t5.u5d1_2
+  @dagger.Module(subcomponents = ViewC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface ViewCBuilderModule {
-    @s4.u5d0_2
-    z4.u5d4_2 bind(ViewC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
-  @s4.u5d7_2(subcomponents = ViewModelC.class)
-  @t5.u5d1_2
+  @dagger.Module(subcomponents = ViewModelC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface ViewModelCBuilderModule {
-    @s4.u5d0_2
-    z4.u5d5_2 bind(ViewModelC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
-  @s4.u5d7_2(subcomponents = ActivityC.class)
-  @t5.u5d1_2
+  @dagger.Module(subcomponents = ActivityC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface ActivityCBuilderModule {
-    @s4.u5d0_2
-    z4.u5d0_2 bind(ActivityC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  @s4.u5d7_2(subcomponents = ActivityRetainedC.class)
-  @t5.u5d1_2
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
-    @s4.u5d0_2
-    z4.u5d1_2 bind(ActivityRetainedC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  @s4.u5d7_2(subcomponents = ServiceC.class)
-  @t5.u5d1_2
+  @dagger.Module(subcomponents = ServiceC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface ServiceCBuilderModule {
-    @s4.u5d0_2
-    z4.u5d3_2 bind(ServiceC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

@@ -2,27 +2,27 @@ package com.velretro.wangzhiluai.wga;
 
 import android.app.Application;
 
-import d5.u5d2_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import k5.u5d3_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_WangZhiApplication extends Application implements u5d3_2 {
+public abstract class Hilt_WangZhiApplication extends Application implements GeneratedComponentManagerHolder {
   public final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           // The application component is built around this application through its context module.
-          return DaggerWangZhiApplicationComponent.builder().applicationContextModule(new u5d2_2(Hilt_WangZhiApplication.this)).build();
+          return DaggerHiltComponents_SingletonC.builder().applicationContextModule(new ApplicationContextModule(Hilt_WangZhiApplication.this)).build();
         }
       });
 
   public boolean injected = false;
 
   @Override
-  @u5d3.u5d8_2
+  @androidx.annotation.CallSuper
   public void onCreate() {
     // Injection runs before super.onCreate so fields are filled before any base-class startup
     // work.
@@ -31,7 +31,7 @@ public abstract class Hilt_WangZhiApplication extends Application implements u5d
   }
 
   @Override
-  public final ApplicationComponentManager ע() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -39,12 +39,12 @@ public abstract class Hilt_WangZhiApplication extends Application implements u5d
     // The flag makes repeated calls harmless; only the first one injects.
     if (!injected) {
       injected = true;
-      ((WangZhiApplicationInjector) ל()).injectWangZhiApplication((WangZhiApplication) k5.u5d8_2.א(this));
+      ((WangZhiApplicationInjector) generatedComponent()).injectWangZhiApplication((WangZhiApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object ל() {
-    return ע().ל();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

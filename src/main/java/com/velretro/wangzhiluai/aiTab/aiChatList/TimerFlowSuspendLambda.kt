@@ -12,9 +12,9 @@ internal class TimerFlowSuspendLambda : suspend (FlowCollector<Int>) -> Unit {
         // Never reassigned, so every tick emits 1.
         var baseline = 1
 
-        // A null adTime counts as disabled. The check runs only between ticks, so one tick may
+        // A null ad counts as disabled. The check runs only between ticks, so one tick may
         // follow disabling.
-        while (WangZhiApplication.adTime?.enabled == true) {
+        while (WangZhiApplication.instance.ad?.enabled == true) {
             delay(3000)            // wait first
             flow.emit(baseline)    // then emit(1)
         }

@@ -2,35 +2,35 @@ package com.velretro.wangzhiluai.aiTab.aiInfomation;
 
 import com.velretro.wangzhiluai.view.dialog.WangZConfireDialog;
 
-import dagger.internal.u5d4_2;
-import dagger.internal.u5d9_2;
-import dagger.internal.u5e0_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import o6.u5d2_2;
+import javax.inject.Provider;
 
-import s4.u5d6_2;
+import dagger.MembersInjector;
 
-@u5d4_2
-@u5e0_2
-public final class AiInfoPageActivityTipDialogInjector implements u5d6_2<AiInfoPageActivity> {
-   public final u5d2_2<WangZConfireDialog> dialogProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class AiInfoPageActivityTipDialogInjector implements MembersInjector<AiInfoPageActivity> {
+   public final Provider<WangZConfireDialog> dialogProvider;
 
-   public AiInfoPageActivityTipDialogInjector(u5d2_2<WangZConfireDialog> dialogProvider) {
+   public AiInfoPageActivityTipDialogInjector(Provider<WangZConfireDialog> dialogProvider) {
       this.dialogProvider = dialogProvider;
    }
 
-   public static u5d6_2<AiInfoPageActivity> create(u5d2_2<WangZConfireDialog> dialogProvider) {
+   public static MembersInjector<AiInfoPageActivity> create(Provider<WangZConfireDialog> dialogProvider) {
       return new AiInfoPageActivityTipDialogInjector(dialogProvider);
    }
 
-   @u5d9_2("com.velretro.wangzhiluai.aiTab.aiInfomation.AiInfoPageActivity.tipDialog")
+   @InjectedFieldSignature("com.velretro.wangzhiluai.aiTab.aiInfomation.AiInfoPageActivity.tipDialog")
    public static void injectTipDialog(AiInfoPageActivity activity, WangZConfireDialog dialog) {
       // This is a direct field write, so tipDialog must stay visible to this package.
       activity.tipDialog = dialog;
    }
 
    @Override
-   public void ו(AiInfoPageActivity activity) {
+   public void injectMembers(AiInfoPageActivity activity) {
       // Asks the provider for a dialog on every call, not once at construction.
       injectTipDialog(activity, this.dialogProvider.get());
    }

@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velretro.wangzhiluai.wbase.BaseWZActivity;
 import com.velretro.wangzhiluai.wbase.WzBaseVM;
 
-import k5.u5d3_2;
-import k5.u5d8_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WangZAgeViewActivity. Its fields are filled once, when the activity's context first
  * becomes available.
  */
-public abstract class Hilt_WangZAgeViewActivity<T extends ViewDataBinding, V extends WzBaseVM> extends BaseWZActivity<T, V> implements u5d3_2 {
-   public volatile dagger.hilt.android.internal.managers.u5d0_2 componentManager;
+public abstract class Hilt_WangZAgeViewActivity<T extends ViewDataBinding, V extends WzBaseVM> extends BaseWZActivity<T, V> implements GeneratedComponentManagerHolder {
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -30,25 +30,25 @@ public abstract class Hilt_WangZAgeViewActivity<T extends ViewDataBinding, V ext
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.u5d0_2.א(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Object ל() {
-      return this.ע().ל();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    public final void registerInjectListener() {
-      this.addOnContextAvailableListener(new u5d1.u5d2_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void א(Context context) {
+         public void onContextAvailable(Context context) {
             Hilt_WangZAgeViewActivity.this.inject();
          }
       });
    }
 
    @Override
-   public final dagger.hilt.android.internal.managers.u5d0_2 ע() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       // Double-checked locking. Volatile plus the lock means only one manager is ever created, and
       // readers that skip the lock still see it fully built.
       if (this.componentManager == null) {
@@ -62,15 +62,15 @@ public abstract class Hilt_WangZAgeViewActivity<T extends ViewDataBinding, V ext
       return this.componentManager;
    }
 
-   public dagger.hilt.android.internal.managers.u5d0_2 createComponentManager() {
-      return new dagger.hilt.android.internal.managers.u5d0_2(this);
+   public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    public void inject() {
       // The flag is set before injecting, so any later or nested call does nothing.
       if (!this.injected) {
          this.injected = true;
-         ((WangZAgeViewActivityInjector)this.ל()).injectWangZAgeViewActivity((WangZAgeViewActivity)u5d8_2.א(this));
+         ((WangZAgeViewActivityInjector)this.generatedComponent()).injectWangZAgeViewActivity((WangZAgeViewActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -9,7 +9,6 @@ import com.velretro.wangzhiluai.aiEnumData.WangZAICode
 import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
 import com.velretro.wangzhiluai.aiTab.startPage.vm.LoginVm
 import com.velretro.wangzhiluai.view.dialog.WangZAgeDialog
-import com.velretro.wangzhiluai.wbase.BaseWZActivity
 import com.velretro.wangzhiluai.wzUtils.AnalyticsHelper
 import com.velretro.wangzhiluai.wzUtils.LogUtils
 import com.velretro.wangzhiluai.wzUtils.setDebouncedClickListener
@@ -25,7 +24,7 @@ import org.json.JSONObject
 import tracking.EventTracker
 
 @AndroidEntryPoint
-class WangZAgeViewActivity : BaseWZActivity<AgeActivityBinding, LoginVm>() {
+class WangZAgeViewActivity : Hilt_WangZAgeViewActivity<AgeActivityBinding, LoginVm>() {
     @Inject
     lateinit var ageDialog: WangZAgeDialog
     override val vmManager: LoginVm by viewModels()

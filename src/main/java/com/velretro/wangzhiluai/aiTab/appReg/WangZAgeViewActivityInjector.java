@@ -1,14 +1,14 @@
 package com.velretro.wangzhiluai.aiTab.appReg;
 
-import i5.u5d0_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import k5.u5d4_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@u5d0_2(
+@OriginatingElement(
    topLevelClass = WangZAgeViewActivity.class
 )
-@u5d4_2
-@u4.u5d4_2(w4.u5d0_2.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface WangZAgeViewActivityInjector {
    /**
     * Called once per activity by inject() in Hilt_WangZAgeViewActivity, after the cast.

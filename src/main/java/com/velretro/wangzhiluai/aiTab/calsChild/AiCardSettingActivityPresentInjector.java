@@ -2,35 +2,35 @@ package com.velretro.wangzhiluai.aiTab.calsChild;
 
 import com.velretro.wangzhiluai.aiTab.calsChild.precent.AICardPresent;
 
-import dagger.internal.u5d4_2;
-import dagger.internal.u5d9_2;
-import dagger.internal.u5e0_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import o6.u5d2_2;
+import javax.inject.Provider;
 
-import s4.u5d6_2;
+import dagger.MembersInjector;
 
-@u5d4_2
-@u5e0_2
-public final class AiCardSettingActivityPresentInjector implements u5d6_2<AiCardSettingActivity> {
-   public final u5d2_2<AICardPresent> presentProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class AiCardSettingActivityPresentInjector implements MembersInjector<AiCardSettingActivity> {
+   public final Provider<AICardPresent> presentProvider;
 
-   public AiCardSettingActivityPresentInjector(u5d2_2<AICardPresent> presentProvider) {
+   public AiCardSettingActivityPresentInjector(Provider<AICardPresent> presentProvider) {
       this.presentProvider = presentProvider;
    }
 
-   public static u5d6_2<AiCardSettingActivity> create(u5d2_2<AICardPresent> presentProvider) {
+   public static MembersInjector<AiCardSettingActivity> create(Provider<AICardPresent> presentProvider) {
       return new AiCardSettingActivityPresentInjector(presentProvider);
    }
 
-   @u5d9_2("com.velretro.wangzhiluai.aiTab.calsChild.AiCardSettingActivity.present")
+   @InjectedFieldSignature("com.velretro.wangzhiluai.aiTab.calsChild.AiCardSettingActivity.present")
    public static void injectPresent(AiCardSettingActivity activity, AICardPresent present) {
       // This is a direct field write, so present must stay visible to this package.
       activity.present = present;
    }
 
    @Override
-   public void ו(AiCardSettingActivity activity) {
+   public void injectMembers(AiCardSettingActivity activity) {
       // Asks the provider for a value on every call, not once at construction.
       injectPresent(activity, this.presentProvider.get());
    }

@@ -2,35 +2,35 @@ package com.velretro.wangzhiluai.aiTab.calsChild;
 
 import com.velretro.wangzhiluai.view.dialog.WangZConfireDialog;
 
-import dagger.internal.u5d4_2;
-import dagger.internal.u5d9_2;
-import dagger.internal.u5e0_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import o6.u5d2_2;
+import javax.inject.Provider;
 
-import s4.u5d6_2;
+import dagger.MembersInjector;
 
-@u5d4_2
-@u5e0_2
-public final class CalsPageActivityTipDialogInjector implements u5d6_2<CalsPageActivity> {
-   public final u5d2_2<WangZConfireDialog> dialogProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class CalsPageActivityTipDialogInjector implements MembersInjector<CalsPageActivity> {
+   public final Provider<WangZConfireDialog> dialogProvider;
 
-   public CalsPageActivityTipDialogInjector(u5d2_2<WangZConfireDialog> dialogProvider) {
+   public CalsPageActivityTipDialogInjector(Provider<WangZConfireDialog> dialogProvider) {
       this.dialogProvider = dialogProvider;
    }
 
-   public static u5d6_2<CalsPageActivity> create(u5d2_2<WangZConfireDialog> dialogProvider) {
+   public static MembersInjector<CalsPageActivity> create(Provider<WangZConfireDialog> dialogProvider) {
       return new CalsPageActivityTipDialogInjector(dialogProvider);
    }
 
-   @u5d9_2("com.velretro.wangzhiluai.aiTab.calsChild.CalsPageActivity.tipDialog")
+   @InjectedFieldSignature("com.velretro.wangzhiluai.aiTab.calsChild.CalsPageActivity.tipDialog")
    public static void injectTipDialog(CalsPageActivity activity, WangZConfireDialog dialog) {
       // This is a direct field write, so tipDialog must stay visible to this package.
       activity.tipDialog = dialog;
    }
 
    @Override
-   public void ו(CalsPageActivity activity) {
+   public void injectMembers(CalsPageActivity activity) {
       // Asks the provider for a dialog on every call, not once at construction.
       injectTipDialog(activity, this.dialogProvider.get());
    }

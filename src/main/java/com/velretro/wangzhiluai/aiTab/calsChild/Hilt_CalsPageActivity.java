@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velretro.wangzhiluai.wbase.BaseWangZhiActivity;
 
-import k5.u5d3_2;
-import k5.u5d8_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CalsPageActivity. Its fields are filled once, when the activity's context first becomes
  * available.
  */
-public abstract class Hilt_CalsPageActivity<T extends ViewDataBinding> extends BaseWangZhiActivity<T> implements u5d3_2 {
-   public volatile dagger.hilt.android.internal.managers.u5d0_2 componentManager;
+public abstract class Hilt_CalsPageActivity<T extends ViewDataBinding> extends BaseWangZhiActivity<T> implements GeneratedComponentManagerHolder {
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -29,25 +29,25 @@ public abstract class Hilt_CalsPageActivity<T extends ViewDataBinding> extends B
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.u5d0_2.א(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Object ל() {
-      return this.ע().ל();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    public final void registerInjectListener() {
-      this.addOnContextAvailableListener(new u5d1.u5d2_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void א(Context context) {
+         public void onContextAvailable(Context context) {
             Hilt_CalsPageActivity.this.inject();
          }
       });
    }
 
    @Override
-   public final dagger.hilt.android.internal.managers.u5d0_2 ע() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       // Double-checked locking. Volatile plus the lock means only one manager is ever created, and
       // readers that skip the lock still see it built.
       if (this.componentManager == null) {
@@ -61,15 +61,15 @@ public abstract class Hilt_CalsPageActivity<T extends ViewDataBinding> extends B
       return this.componentManager;
    }
 
-   public dagger.hilt.android.internal.managers.u5d0_2 createComponentManager() {
-      return new dagger.hilt.android.internal.managers.u5d0_2(this);
+   public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    public void inject() {
       // The flag is set before injecting, so any later or nested call does nothing.
       if (!this.injected) {
          this.injected = true;
-         ((CalsPageActivityInjector)this.ל()).injectCalsPageActivity((CalsPageActivity)u5d8_2.א(this));
+         ((CalsPageActivityInjector)this.generatedComponent()).injectCalsPageActivity((CalsPageActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

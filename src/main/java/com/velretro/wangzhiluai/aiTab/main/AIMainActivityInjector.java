@@ -1,15 +1,15 @@
 package com.velretro.wangzhiluai.aiTab.main;
 
-import i5.u5d0_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import k5.u5d4_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@u5d0_2(topLevelClass = AIMainActivity.class)
-@u5d4_2
-@u4.u5d4_2(w4.u5d0_2.class)
+@OriginatingElement(topLevelClass = AIMainActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AIMainActivityInjector {
   /**
-   * Hilt_AIMainActivity.inject casts ל() to this type, or throws ClassCastException.
+   * Hilt_AIMainActivity.inject casts generatedComponent() to this type, or throws ClassCastException.
    */
   void inject(AIMainActivity activity);
 }

@@ -1,15 +1,15 @@
 package com.velretro.wangzhiluai.aiTab.our;
 
-import i5.u5d0_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import k5.u5d4_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@u5d0_2(topLevelClass = SettingsPageActivity.class)
-@u5d4_2
-@u4.u5d4_2(w4.u5d0_2.class)
+@OriginatingElement(topLevelClass = SettingsPageActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface SettingsPageActivityInjector {
   /**
-   * Hilt_SettingsPageActivity.inject casts ל() to this type, or throws ClassCastException.
+   * Hilt_SettingsPageActivity.inject casts generatedComponent() to this type, or throws ClassCastException.
    */
   void inject(SettingsPageActivity activity);
 }

@@ -1,15 +1,15 @@
 package com.velretro.wangzhiluai.aiTab.updateInfo;
 
-import i5.u5d0_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import k5.u5d4_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@u5d0_2(topLevelClass = AppFixInfoActivity.class)
-@u5d4_2
-@u4.u5d4_2(w4.u5d0_2.class)
+@OriginatingElement(topLevelClass = AppFixInfoActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AppFixInfoActivityInjector {
   /**
-   * Hilt_AppFixInfoActivity.inject casts ל() to this type, or throws ClassCastException.
+   * Hilt_AppFixInfoActivity.inject casts generatedComponent() to this type, or throws ClassCastException.
    */
   void inject(AppFixInfoActivity activity);
 }

@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velretro.wangzhiluai.wbase.BaseWZActivity;
 import com.velretro.wangzhiluai.wbase.WzBaseVM;
 
-import k5.u5d8_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AppFixInfoActivity. The constructor wires up injection, so subclasses get it without
  * overriding anything.
  */
-public abstract class Hilt_AppFixInfoActivity<T extends ViewDataBinding, V extends WzBaseVM> extends BaseWZActivity<T, V> implements k5.u5d3_2 {
+public abstract class Hilt_AppFixInfoActivity<T extends ViewDataBinding, V extends WzBaseVM> extends BaseWZActivity<T, V> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so that a thread reading it outside the lock sees a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.u5d0_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -31,25 +31,25 @@ public abstract class Hilt_AppFixInfoActivity<T extends ViewDataBinding, V exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.u5d0_2.א(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object ל() {
-    return ע().ל();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final void registerInjectionListener() {
-    addOnContextAvailableListener(new u5d1.u5d2_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void א(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.u5d0_2 ע() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock, so two threads that both saw null still create only one
@@ -62,8 +62,8 @@ public abstract class Hilt_AppFixInfoActivity<T extends ViewDataBinding, V exten
     return componentManager;
   }
 
-  public dagger.hilt.android.internal.managers.u5d0_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.u5d0_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Injects the activity's members once, when its context becomes available.
@@ -71,7 +71,7 @@ public abstract class Hilt_AppFixInfoActivity<T extends ViewDataBinding, V exten
     if (!injected) {
       // Set before injecting, so repeated callbacks skip it and a failed injection is not retried.
       injected = true;
-      ((AppFixInfoActivityInjector) ל()).inject((AppFixInfoActivity) u5d8_2.א(this));
+      ((AppFixInfoActivityInjector) generatedComponent()).inject((AppFixInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class AgeDialogFactory implements Factory<WangZAgeDialog> {
-  public final o6.u5d2_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public AgeDialogFactory(o6.u5d2_2<Context> contextProvider) {
+  public AgeDialogFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static AgeDialogFactory create(o6.u5d2_2<Context> contextProvider) {
+  public static AgeDialogFactory create(javax.inject.Provider<Context> contextProvider) {
     return new AgeDialogFactory(contextProvider);
   }
 

@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class ConfirmDialogFactory implements Factory<WangZConfireDialog> {
-  public final o6.u5d2_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public ConfirmDialogFactory(o6.u5d2_2<Context> contextProvider) {
+  public ConfirmDialogFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ConfirmDialogFactory create(o6.u5d2_2<Context> contextProvider) {
+  public static ConfirmDialogFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ConfirmDialogFactory(contextProvider);
   }
 

@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class SignDialogFactory implements Factory<WangZSignDialog> {
-  public final o6.u5d2_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public SignDialogFactory(o6.u5d2_2<Context> contextProvider) {
+  public SignDialogFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static SignDialogFactory create(o6.u5d2_2<Context> contextProvider) {
+  public static SignDialogFactory create(javax.inject.Provider<Context> contextProvider) {
     return new SignDialogFactory(contextProvider);
   }
 

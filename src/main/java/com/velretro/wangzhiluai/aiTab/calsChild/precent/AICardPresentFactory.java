@@ -1,14 +1,14 @@
 package com.velretro.wangzhiluai.aiTab.calsChild.precent;
 
-import dagger.internal.u5d4_2;
-import dagger.internal.u5d7_2;
-import dagger.internal.u5e0_2;
-import dagger.internal.u5e1_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u5d4_2
-@u5e0_2
-@u5e1_2
-public final class AICardPresentFactory implements u5d7_2<AICardPresent> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AICardPresentFactory implements Factory<AICardPresent> {
   @Override
   public AICardPresent get() {
     return newInstance();

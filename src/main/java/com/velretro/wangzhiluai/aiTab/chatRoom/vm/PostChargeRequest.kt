@@ -25,7 +25,7 @@ suspend fun postChargeRequest(requestBody: RequestBody,gid: Int,code :String,jso
         data.saveEvent = saveEvent
         data.repeat = repeat
         // Status 1 marks success; code fills both currency and order id.
-        PaymentTracker.logPaymentResult(eventName="LiveLyIAP",amount=amount,currency=code,orderId=code,status=1,channel= WangZhiApplication.channelName)
+        PaymentTracker.logPaymentResult(eventName="LiveLyIAP",amount=amount,currency=code,orderId=code,status=1,channel= WangZhiApplication.channel)
         viewModel.rechargeFlow.emit(data)
     }
 
