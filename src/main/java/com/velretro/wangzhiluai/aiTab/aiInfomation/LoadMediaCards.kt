@@ -11,10 +11,10 @@ fun AiInfoPageActivity.loadMediaCards(infoBinding: InfoPageBinding, bean: BabyAi
         // This checks the accumulated list, so an empty page after earlier items still calls
         // finishLoadMore.
         if (medias.isEmpty()) {
-            wangBinding.refreshLayout.setNoMoreData(true)
+            wangBinding.refresh.setNoMoreData(true)
             infoBinding.tvNoPhoto.setVisible(true)
         } else {
-            wangBinding.refreshLayout.finishLoadMore()
+            wangBinding.refresh.finishLoadMore()
             infoBinding.tvNoPhoto.setVisible(false)
         }
         adapterCard.notifyDataSetChanged()

@@ -44,10 +44,10 @@ class AnchorListAdapter(val list: MutableList<AnchorDetail>) : RecyclerView.Adap
             holder.binding.tvStore.text = bean.profile.mood
         }
         // NSFW 标记
-        holder.binding.ivNsfw.setVisible(bean.is_nsfw())
-        holder.binding.ivHotLabel.setVisible(bean.is_hot())
+        holder.binding.ivNsfw.setVisible(bean.is_nsfw)
+        holder.binding.ivHotLabel.setVisible(bean.is_hot)
         // 新标签
-        holder.binding.ivNewLabel.setVisible(bean.is_new())
+        holder.binding.ivNewLabel.setVisible(bean.is_new)
         // 封面
         holder.binding.ivCover.load(bean.profile.cover) {
             placeholder(R.mipmap.watermate_ai_list_placeholder)

@@ -34,11 +34,11 @@ class WangZhiRecommedListAdapter(val list:MutableList<AnchorDetail>) : BannerAda
             val bean = list[position]
             holder.binding.apply {
 
-                starNumText.text = "${bean.follower_count.formatCount()} Collect"
+                tvStarNum.text = "${formatCount(bean.follower_count)} Collect"
 
-                nameText.text = bean.profile.nickname
+                tvName.text = bean.profile.nickname
 
-                imgNumText.text = bean.media_count.toString()
+                tvImgNum.text = bean.media_count.toString()
 
                 if (bean.profile.mood.isNullOrEmpty()){
                     tvStore.setVisible(false)

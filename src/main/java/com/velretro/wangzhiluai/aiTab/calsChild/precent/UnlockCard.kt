@@ -25,7 +25,7 @@ fun CoroutineScope.unlockCard(
             // The cast throws if appData() returns null or another type, so saveMedia only
             // receives a Media.
             val data = msg.appData() as Media
-            cpt.coroutineApi().saveMedia(data)
+            cpt.coroutineApi().uploadMedia(data)
         }
         // A null message becomes the text "null" here instead of failing.
         onError { showAppToast(it.message.toString()) }
