@@ -7,7 +7,8 @@ import androidx.room.PrimaryKey
 
 /**
  * One chat message, a row of UserChatMessage (see ChatMessageDaoImpl for the columns).
- * isComing is 1 for a received message and 2 for a sent one; read is 0 while unread.
+ * isComing is 1 for a received message and 2 for a sent one; read is 0 while unread. Sorting puts
+ * the newest first.
  */
 @Keep
 @Entity(tableName = "UserChatMessage")
@@ -32,4 +33,6 @@ data class ChatItemModel(
     @ColumnInfo(name = "own_user_head") var ownUserHead: String?,
     @get:JvmName("getIsEnded") @ColumnInfo(name = "is_ended") var isEnded: Boolean,
     var newMessage: Boolean
-)
+) : Comparable<ChatItemModel> {
+    override fun compareTo(other: ChatItemModel): Int = compareValues(other.sendTime, sendTime)
+}

@@ -8,7 +8,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import db.ChatDao
 import app.chat.db.ChatMessageDao
-import model.ChatItemModel
+import app.chat.db.ChatMessageDaoImpl
+import app.chat.model.ChatItemModel
 import model.ChatMessage
 
 @Database(
@@ -20,10 +21,11 @@ import model.ChatMessage
     exportSchema = false
 )
 /**
- * Room builds the implementation; both DAOs share this single database instance.
+ * Room builds the implementation and the conversation DAO; the message DAO is the hand-kept
+ * ChatMessageDaoImpl. Both share this single database instance.
  */
 abstract class AiChatRoom : RoomDatabase() {
-    abstract fun userInfoDao(): ChatMessageDao
+    fun userInfoDao(): ChatMessageDao = ChatMessageDaoImpl(this)
     abstract fun chatDao(): ChatDao
 
     companion object {
@@ -51,6 +53,7 @@ abstract class AiChatRoom : RoomDatabase() {
                             "WangZhiGuiSQL.db"
                         )
                             .fallbackToDestructiveMigration()
+                            .allowMainThreadQueries()
                             .build()
                     }
                 }

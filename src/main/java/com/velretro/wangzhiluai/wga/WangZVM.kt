@@ -13,8 +13,8 @@ import com.velretro.wangzhiluai.wzbean.ShowWangZNotify
 import com.velretro.wangzhiluai.wzbean.WfMessageUserBean
 import com.velretro.wangzhiluai.wzbean.WzEquityBean
 import com.jeremyliao.liveeventbus.LiveEventBus
-import entity.ChatItemModel
-import entity.ChatMessage
+import app.chat.model.ChatItemModel
+import model.ChatMessage
 import kotlinx.coroutines.runBlocking
 import network.ServiceProvider
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -134,51 +134,53 @@ class WangZVM: WzBaseVM() {
                 // read; otherwise the server read_at is kept, and 0 there means unread.
                 val chatItem = if (bean.startTime == 0L) {
                     ChatItemModel(
-                        id = it.msg_id,
-                        my = if (it.sender_id == WzPreferences.getUerId) it.sender_id else it.to,
-                        user = if (it.sender_id == WzPreferences.getUerId) it.to else it.sender_id,
+                        messageId = it.msg_id.toString(),
+                        ownUserId = if (it.sender_id == WzPreferences.getUerId) it.sender_id else it.to,
+                        otherUserId = if (it.sender_id == WzPreferences.getUerId) it.to else it.sender_id,
                         content = it.content.text,
-                        image = "",
-                        latest = System.currentTimeMillis() / 1000,
-                        type = it.content.type,
-                        attribute = 0,
-                        role = if (it.sender_id == WzPreferences.getUerId) 2 else 1,
-                        voice = it.content.url,
-                        time = it.sent_at,
-                        status = MessageStatus.SUCCESS.code,
-                        media_id = it.content.media_id,
-                        treasure_id = 0,
-                        gift_id = it.content.gift_id,
-                        collect_state = 0,
-                        uuid = "",
-                        head = WzPreferences.getAvatar,
-                        is_ended = it.content.is_ended
+                        translate = null,
+                        read = System.currentTimeMillis() / 1000,
+                        messageType = it.content.type,
+                        audioTime = 0,
+                        isComing = if (it.sender_id == WzPreferences.getUerId) 2 else 1,
+                        filePath = it.content.url,
+                        sendTime = it.sent_at,
+                        messageState = MessageStatus.SUCCESS.code,
+                        mediaId = it.content.media_id,
+                        voiceTime = 0,
+                        giftId = it.content.gift_id,
+                        showTime = 0,
+                        otherUserHead = "",
+                        ownUserHead = WzPreferences.getAvatar,
+                        isEnded = it.content.is_ended,
+                        newMessage = false
                     )
                 } else {
                     ChatItemModel(
-                        id = it.msg_id,
-                        my = if (it.sender_id == WzPreferences.getUerId) it.sender_id else it.to,
-                        user = if (it.sender_id == WzPreferences.getUerId) it.to else it.sender_id,
+                        messageId = it.msg_id.toString(),
+                        ownUserId = if (it.sender_id == WzPreferences.getUerId) it.sender_id else it.to,
+                        otherUserId = if (it.sender_id == WzPreferences.getUerId) it.to else it.sender_id,
                         content = it.content.text,
-                        image = "",
-                        latest = it.read_at,
-                        type = it.content.type,
-                        attribute = 0,
-                        role = if (it.sender_id == WzPreferences.getUerId) 2 else 1,
-                        voice = it.content.url,
-                        time = it.sent_at,
-                        status = MessageStatus.SUCCESS.code,
-                        media_id = it.content.media_id,
-                        treasure_id = 0,
-                        gift_id = it.content.gift_id,
-                        collect_state = 0,
-                        uuid = "",
-                        head = WzPreferences.getAvatar,
-                        is_ended = it.content.is_ended
+                        translate = null,
+                        read = it.read_at,
+                        messageType = it.content.type,
+                        audioTime = 0,
+                        isComing = if (it.sender_id == WzPreferences.getUerId) 2 else 1,
+                        filePath = it.content.url,
+                        sendTime = it.sent_at,
+                        messageState = MessageStatus.SUCCESS.code,
+                        mediaId = it.content.media_id,
+                        voiceTime = 0,
+                        giftId = it.content.gift_id,
+                        showTime = 0,
+                        otherUserHead = "",
+                        ownUserHead = WzPreferences.getAvatar,
+                        isEnded = it.content.is_ended,
+                        newMessage = false
                     )
                 }
                 // 只存文本消息作为区分
-                if (chatItem.type == WangZMessageCode.TEXTMESSAGE.code) {
+                if (chatItem.messageType == WangZMessageCode.TEXTMESSAGE.code) {
                     // Non-text messages are dropped here, so they never reach the chat list or
                     // unread counts.
                     ChatDao.insertItem(chatItem)
@@ -221,14 +223,14 @@ class WangZVM: WzBaseVM() {
                     // preview message.
                     chatList.sort()
                     for (character in chatList) {
-                        // Unread means received (role 1) with latest still 0, matching how
-                        // handleReceivedMessages sets latest.
-                        if (character.latest == 0.toLong() && character.role == 1) {
+                        // Unread means received (isComing 1) with read still 0, matching how
+                        // handleReceivedMessages sets read.
+                        if (character.read == 0.toLong() && character.isComing == 1) {
                             unreadnum += 1
                         }
                         // 符合条件的最新一条
-                        if (character.time!! - messageUsers.startTime >= 0) {
-                            user_msg_id = character.id
+                        if (character.sendTime!! - messageUsers.startTime >= 0) {
+                            user_msg_id = i.id
                         }
                     }
 
@@ -237,7 +239,7 @@ class WangZVM: WzBaseVM() {
                         if (chatList.isNotEmpty()) {
 
                             // A conversation row is only written when its first message is text.
-                            if (chatList[0].type == WangZMessageCode.TEXTMESSAGE.code) {
+                            if (chatList[0].messageType == WangZMessageCode.TEXTMESSAGE.code) {
                                 val chat = ChatDao.findMessage(i.id)
                                 ChatDao.saveMessage(
                                     ChatMessage(
@@ -248,11 +250,12 @@ class WangZVM: WzBaseVM() {
                                         0,
                                         i.role,
                                         unreadnum,
-                                        chatList[0].time,
+                                        chatList[0].sendTime,
                                         WangZMessageCode.TEXTMESSAGE.code,
                                         chat?.state ?: 1,
                                         chat?.isMuted ?: false,
-                                        chat?.remark
+                                        chat?.remark,
+                                        chat?.mood
                                     )
                                 )
                             }
@@ -261,7 +264,7 @@ class WangZVM: WzBaseVM() {
                         // With no profile, the user id as text stands in for the nickname and the
                         // avatar is empty.
                         if (chatList.isNotEmpty()) {
-                            if (chatList[0].type == WangZMessageCode.TEXTMESSAGE.code) {
+                            if (chatList[0].messageType == WangZMessageCode.TEXTMESSAGE.code) {
                                 val chat = ChatDao.findMessage(i.id)
 
                                 ChatDao.saveMessage(
@@ -273,11 +276,12 @@ class WangZVM: WzBaseVM() {
                                         0,
                                         i.role,
                                         unreadnum,
-                                        chatList[0].time,
+                                        chatList[0].sendTime,
                                         WangZMessageCode.TEXTMESSAGE.code,
                                         chat?.state ?: 1,
                                         chat?.isMuted ?: false,
-                                        chat?.remark
+                                        chat?.remark,
+                                        chat?.mood
                                     )
                                 )
                             }
@@ -290,8 +294,8 @@ class WangZVM: WzBaseVM() {
                         // 发送通知消息
                         if (user_msg_id > 0) {
 
-                            val chat = ChatDao.findMessage(user_msg_id)
-                            LiveEventBus.get("showNotify", ShowWangZNotify::class.java).post(ShowWangZNotify(head = chat.head, nickname = chat.nickname!!, text = chat.text!!, role = chat.role, unread = chat.unread, badge = chat.badge))
+                            val chat = ChatDao.findMessage(user_msg_id) ?: return@forEach
+                            LiveEventBus.get("showNotify", ShowWangZNotify::class.java).post(ShowWangZNotify(headUrl = chat.head, name = chat.nickname!!, content = chat.text!!, otherId = chat.id, unRead = chat.unread, intro = chat.mood))
                         }
                     }
                 }

@@ -14,7 +14,7 @@ suspend fun ChatViewActivity.chatViewActivityEvent4(it: AnchorDetail?) {
 
                     wangBinding.tvName.text = it.profile.nickname
                     wangBinding.ivHead.load(it.profile.head) {
-                        `؋`(R.color.head_color)
+                        placeholder(R.color.head_color)
                     }
                     if (it.is_following) {
                         wangBinding.ivCollect.setImageResource(R.mipmap.watermate_collect_chek)

@@ -6,7 +6,7 @@ import com.velretro.wangzhiluai.wzUtils.LogUtils
 import com.velretro.wangzhiluai.wzbean.SendMessageBean
 
 suspend fun ChatViewActivity.chatViewActivityEvent5(it: SendMessageBean?) {
-                LogUtils.logDebug("ChatActivity", "====发送消息结果====+")
+                LogUtils.logDebugTagged("ChatActivity", "====发送消息结果====+")
                 // A null result still hides loading and reloads messages so the list matches what
                 // was stored.
                 if (it == null) {

@@ -9,7 +9,7 @@ suspend fun ChatViewActivity.chatViewActivityEvent6(it: AiTranslateBean?) {
                 it?.takeIf { it.errorCode == WangZHttpCode.SUCCESS.code }
                     ?.let {
                         // Content is changed in place, then the row at position is redrawn.
-                        it.messageBean.content = it.data.r
+                        it.messageBean.content = it.data?.r
                         chatFragment.notifyItemChanged(it.position, it.messageBean)
                     }
             }

@@ -15,7 +15,7 @@ class ChatViewEventIntro(
      */
     suspend operator fun CoroutineScope.invoke() {
         ChatDao.updateMood(activity.anchorId, detail.profile.mood)
-        LiveEventBus.get("noticeWangZIntroRefresh").post("1")
+        LiveEventBus.get<String>("noticeWangZIntroRefresh").post("1")
     }
 
 }

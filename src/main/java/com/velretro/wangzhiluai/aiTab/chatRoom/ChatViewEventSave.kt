@@ -1,6 +1,6 @@
 package com.velretro.wangzhiluai.aiTab.chatRoom
 
-import model.ChatItemModel
+import app.chat.model.ChatItemModel
 
 class ChatViewEventSave(private val activity: ChatViewActivity) {
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import chat.ChatItemModel
-import chat.ChatMessage
+import app.chat.model.ChatItemModel
+import model.ChatMessage
 
 /**
  * 异步查询所有消息
@@ -83,17 +83,17 @@ fun saveChatMessage(
             // these to the constructor's defaults.
             chatMessage = ChatMessage(
                 id = otherUserId,
-                UserId = userUrl,
-                ownNickName = nickName,
-                message = messageBean.content,
+                head = userUrl,
+                nickname = nickName,
+                text = messageBean.content,
                 0,
                 role = role,
                 0,
-                createTime = messageBean.createTime,
+                time = messageBean.sendTime,
                 0,
                 0,
                 false,
-                userCover = userCover
+                remark = userCover
             )
         }
         /**
@@ -102,13 +102,13 @@ fun saveChatMessage(
         WangZMessageCode.PICTUREMESSAGE.code -> {
             chatMessage = ChatMessage(
                 id = otherUserId,
-                UserId = userUrl,
-                ownNickName = nickName,
-                message = fragment.getString(R.string.image_msg),
+                head = userUrl,
+                nickname = nickName,
+                text = fragment.getString(R.string.image_msg),
                 0,
                 role = role,
                 0,
-                createTime = messageBean.createTime,
+                time = messageBean.sendTime,
                 0,
                 0
                 )
@@ -117,13 +117,13 @@ fun saveChatMessage(
         WangZMessageCode.VOICEMESSAGE.code -> {
             chatMessage = ChatMessage(
                 id = otherUserId,
-                UserId = userUrl,
-                ownNickName = nickName,
-                message = fragment.getString(R.string.voice_msg),
+                head = userUrl,
+                nickname = nickName,
+                text = fragment.getString(R.string.voice_msg),
                 0,
                 role = role,
                 0,
-                createTime = messageBean.createTime,
+                time = messageBean.sendTime,
                 0,
                 0
             )
@@ -132,13 +132,13 @@ fun saveChatMessage(
         WangZMessageCode.GIFTEMESSAGE.code -> {
             chatMessage = ChatMessage(
                 id = otherUserId,
-                UserId = userUrl,
-                ownNickName = nickName,
-                message = fragment.getString(R.string.gift_msg),
+                head = userUrl,
+                nickname = nickName,
+                text = fragment.getString(R.string.gift_msg),
                 0,
                 role = role,
                 0,
-                createTime = messageBean.createTime,
+                time = messageBean.sendTime,
                 0,
                 0
             )
@@ -163,8 +163,8 @@ fun updateMessageTime(message_id: String,time: Long){
     ChatDao.updateMessageTime(message_id, time)
 }
 
-fun deleteMessageRange(ownUserId: Int, otherUserId: Int){
-    ChatDao.deleteMessageRange(ownUserId,otherUserId)
+fun deleteMessageRange(userId: Int, unread: Int){
+    ChatDao.deleteMessageRange(userId, unread)
 }
 
 fun updateMessageStatus(messageId: String,status: Int){

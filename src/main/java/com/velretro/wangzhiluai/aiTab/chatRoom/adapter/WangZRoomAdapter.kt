@@ -12,7 +12,7 @@ import com.velretro.wangzhiluai.R
 import com.velretro.wangzhiluai.wzUtils.dpToPx
 import com.velretro.wangzhiluai.wzUtils.getScreenWidth
 import com.angcyo.widget.span.span
-import model.ChatItemModel
+import app.chat.model.ChatItemModel
 
 class WangZRoomAdapter(
     var list: MutableList<ChatItemModel>
@@ -29,14 +29,14 @@ class WangZRoomAdapter(
     }
 
     /**
-     * Only position 0 can use the intro layout, and only when its msgId is -11. Everywhere else,
-     * fromType 1 picks the left bubble and any other value picks the right one.
+     * Only position 0 can use the intro layout, and only when its messageId is "-11". Everywhere
+     * else, isComing 1 picks the left bubble and any other value picks the right one.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (position == 0 && list[0].msgId == -11) {
+        return if (position == 0 && list[0].messageId == "-11") {
             firstViewType
         } else {
-            if (list[position].fromType == 1) leftViewType else rightViewType
+            if (list[position].isComing == 1) leftViewType else rightViewType
         }
     }
 
@@ -50,10 +50,10 @@ class WangZRoomAdapter(
         when (holder.itemViewType) {
             firstViewType -> {
                 val firstViewHolder = holder as FirstViewHolder
-                firstViewHolder.binding.expandText.text = span {
+                firstViewHolder.binding.rlStore.setText(span {
                     text(firstViewHolder.itemView.context.getString(R.string.intro)) { ئ(Color.parseColor("#ffffff")) }
                     append(chatModelBean.content)
-                }
+                })
 
             }
 
@@ -100,8 +100,8 @@ class WangZRoomAdapter(
         // These widths are stored on the adapter and refreshed on every holder creation, so
         // onBindViewHolder always reads values set earlier. For example, a 1080px screen minus
         // 300px for 100dp gives a 780px cap on text width.
-        reservedWidth = parent.context.dpToPx(100f)
-        screenWidth = parent.context.getScreenWidth()
+        reservedWidth = dpToPx(parent.context, 100f)
+        screenWidth = getScreenWidth(parent.context)
         return if (viewType == firstViewType) {
             val binding = ChatroomFirstLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),

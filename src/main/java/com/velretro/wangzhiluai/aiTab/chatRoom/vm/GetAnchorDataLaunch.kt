@@ -13,6 +13,6 @@ class GetAnchorDataLaunch(private val pageNum : Int,private val viewModel: WChat
         httpLaunch.onStart ={
             getAnchorDataRequest(pageNum, viewModel)
         }
-        httpLaunch.onError =getAnchorDataError(viewModel)
+        httpLaunch.onError = WChatUIVmGetAnchorDataFailure(viewModel)::emitNullDetail
     }
 }

@@ -12,7 +12,7 @@ class PostChargeError(private val amount: Double,private val code :String, priva
 
     private fun handleError(it: ApiException) {
         // Status 2 marks failure, paired with status 1 logged on success.
-        PaymentTracker.logPaymentResult(eventName="LiveLyIAP",amount=amount,currency=code,orderId=code,status=2,channel= WangZhiApplication.channel)
+        PaymentTracker.logPaymentResult("LiveLyIAP", amount, code, code, 2, WangZhiApplication.channel)
         // shareNullEmit launches in the view model's scope itself
         with(viewModel) {
             // Collectors of rechargeFlow still get an emission on failure.

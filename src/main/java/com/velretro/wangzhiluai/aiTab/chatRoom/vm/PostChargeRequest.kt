@@ -14,7 +14,7 @@ suspend fun postChargeRequest(requestBody: RequestBody,gid: Int,code :String,jso
     // charge.
     if (data.errorCode == WangZHttpCode.UNAUTHORIZED.code){
         // session no longer valid: tell every process to return to login
-        LiveEventBus.get("unWangZLogin").postAcrossProcess("1")
+        LiveEventBus.get<String>("unWangZLogin").postAcrossProcess("1")
     }else{
 
         // Request context is copied onto the response so rechargeFlow collectors see it with the
@@ -23,9 +23,9 @@ suspend fun postChargeRequest(requestBody: RequestBody,gid: Int,code :String,jso
         data.code = code
         data.receipt = json.toString()
         data.saveEvent = saveEvent
-        data.repeat = repeat
+        data.isRepeat = repeat
         // Status 1 marks success; code fills both currency and order id.
-        PaymentTracker.logPaymentResult(eventName="LiveLyIAP",amount=amount,currency=code,orderId=code,status=1,channel= WangZhiApplication.channel)
+        PaymentTracker.logPaymentResult("LiveLyIAP", amount, code, code, 1, WangZhiApplication.channel)
         viewModel.rechargeFlow.emit(data)
     }
 

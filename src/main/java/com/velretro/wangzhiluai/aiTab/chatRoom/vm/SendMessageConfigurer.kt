@@ -13,9 +13,9 @@ class SendMessageConfigurer(
 
     fun configureSend(httpLaunch: ResultConfig) {
         httpLaunch.onStart = {
-            sendMessageRequest(body, vm)
+            sendMessageToServiceRequest(body, vm)
         }
-        // A new handler bound to the same vm, so send failures reach that vm's sendMessageFlow.
+        // A new handler bound to the same vm, so send failures reach that vm's sendFlow.
         httpLaunch.onError = SendMessageErrorHandler(vm)::onSendError
     }
 }

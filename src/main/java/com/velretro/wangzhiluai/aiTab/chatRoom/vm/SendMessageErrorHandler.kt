@@ -10,9 +10,9 @@ class SendMessageErrorHandler(
 ) {
 
     /**
-     * Every send failure ends the same way, with a null pushed to sendMessageFlow.
+     * Every send failure ends the same way, with a null pushed to sendFlow.
      */
     fun onSendError(it: ApiException) {
-        vm.shareNullEmit(vm.sendMessageFlow)
+        vm.shareNullEmit(vm.sendFlow)
     }
 }

@@ -1,7 +1,6 @@
 package com.velretro.wangzhiluai.aiTab.chatRoom.vm
 
 import network.ServiceProvider
-import com.velretro.wangzhiluai.wzbean.WzSuggestReplyBean
 
 suspend fun suggestReplyRequest(
     vm: WChatUIVm,
@@ -11,7 +10,7 @@ suspend fun suggestReplyRequest(
         .suggestWzReply(
             vm.chatId
         )
-    val list = response.appData<WzSuggestReplyBean>()
+    val list = response.appData()
         ?.suggests
     // Nothing is emitted when appData or suggests is null, so collectors get no update then.
     list?.also {

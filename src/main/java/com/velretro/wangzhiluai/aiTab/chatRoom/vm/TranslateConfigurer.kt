@@ -1,6 +1,6 @@
 package com.velretro.wangzhiluai.aiTab.chatRoom.vm
 
-import chatitem.ChatItemModel
+import app.chat.model.ChatItemModel
 import com.velretro.wangzhiluai.netRz.ResultConfig
 import okhttp3.RequestBody
 

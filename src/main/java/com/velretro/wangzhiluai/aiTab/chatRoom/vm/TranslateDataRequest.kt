@@ -1,7 +1,7 @@
 package com.velretro.wangzhiluai.aiTab.chatRoom.vm
 
 import network.ServiceProvider
-import chatitem.ChatItemModel
+import app.chat.model.ChatItemModel
 import okhttp3.RequestBody
 
 suspend fun translateDataRequest(

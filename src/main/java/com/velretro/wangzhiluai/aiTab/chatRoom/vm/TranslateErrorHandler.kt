@@ -10,7 +10,7 @@ class TranslateErrorHandler(
 ) {
 
     fun onTranslateError(it: ApiException) {
-        // Any translate failure sets translateFlow to null instead of emitting a result.
-        vm.translateFlow.value = null
+        // Any translate failure emits null on translateFlow instead of a result.
+        vm.shareNullEmit(vm.translateFlow)
     }
 }
