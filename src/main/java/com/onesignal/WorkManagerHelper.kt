@@ -2,8 +2,9 @@ package com.onesignal
 
 import android.annotation.SuppressLint
 import android.content.Context
-import work.WorkScheduler
-import workimpl.WorkSchedulerImpl
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 
 object WorkManagerHelper {
 
@@ -13,7 +14,7 @@ object WorkManagerHelper {
      */
     @SuppressLint("RestrictedApi")
     fun isInitialized(): Boolean {
-        return WorkSchedulerImpl.getCurrentInstance() != null
+        return WorkManagerImpl.getInstance() != null
     }
 
     /**
@@ -22,16 +23,16 @@ object WorkManagerHelper {
      */
     @JvmStatic
     @Synchronized
-    fun getWorkManager(context: Context): WorkScheduler {
+    fun getWorkManager(context: Context): WorkManager {
         // Synchronized, so the check and the initialization run as one step and two callers cannot
         // both initialize.
         if (!isInitialized()) {
-            WorkScheduler.initialize(
+            WorkManager.initialize(
                 context,
-                androidx.work.u5d0_2.u5d1_2().א()
+                Configuration.Builder().build()
             )
         }
 
-        return WorkScheduler.getInstance(context)
+        return WorkManager.getInstance(context)
     }
 }

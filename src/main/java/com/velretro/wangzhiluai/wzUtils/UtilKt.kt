@@ -79,10 +79,10 @@ fun Activity.initRateDialog(code:String,headUrl: String?) {
             // The dialog is shown on the main thread after a 3 s wait. Codes other than "1", "2"
             // and "3" log no event.
             withContext(Dispatchers.Main) {
-                if (!ratingDialog.isShowing()) {
+                if (!ratingDialog.isShow()) {
                     ratingDialog.showWithDimBackground(false)
                 }
-                ratingDialog.setGoodRate {
+                ratingDialog.goodRate = {
                     when(code){
                         "1" -> {
                             AnalyticsHelper.getInstance().logEvent(WangZAICode.chatRate.value)
@@ -132,7 +132,7 @@ fun AppCompatActivity.observeEvent(key:String,call:(String)->Unit
 ){
     // The value is cast to String, so a non-String posted on this key throws. The observer follows
     // this activity's lifecycle.
-    LiveEventBus.get(key).observe(this, Observer<Any> { value ->
+    LiveEventBus.get<Any>(key).observe(this, Observer<Any> { value ->
         call(value as String)
     })
 }

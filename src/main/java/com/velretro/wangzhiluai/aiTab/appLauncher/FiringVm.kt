@@ -6,7 +6,7 @@ import com.velretro.wangzhiluai.netRz.httpLaunchForViewModel
 import com.velretro.wangzhiluai.wbase.WzBaseVM
 import com.velretro.wangzhiluai.wga.WangBuildConfig
 import com.velretro.wangzhiluai.wzbean.WaInit
-import com.blankj.utilcode.util.u5e8
+import com.blankj.utilcode.util.DeviceUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import network.ServiceProvider
@@ -34,7 +34,7 @@ class FiringVm : WzBaseVM() {
 
             val jsonArray = JSONArray()
             val deviceJson = JSONObject()
-            deviceJson.put("udid", u5e8.מ())
+            deviceJson.put("udid", DeviceUtils.getUniqueDeviceId())
             deviceJson.put("name", Build.PRODUCT)
             val system = JSONObject()
             system.put("language", Locale.getDefault().language)

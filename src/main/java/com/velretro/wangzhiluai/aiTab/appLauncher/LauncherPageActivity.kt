@@ -49,7 +49,7 @@ class LauncherPageActivity : AppCompatActivity() {
             }
         }
         viewModel = FiringVm()
-        viewModel.checkDevice(hasSimCard(this),isVpnConnected())
+        viewModel.check1(hasSimCard(this),isVpnConnected())
         eventSub()
     }
 
@@ -97,7 +97,7 @@ class LauncherPageActivity : AppCompatActivity() {
                     // The link is set before the dialog can show.
                     upDialog.setData(last.link)
                     if (last.version!! > "1.0.2"){
-                        if (last.is_force() ==1){
+                        if (last.is_force ==1){
                             upDialog.showNoShadow(false,false)
                         }else{
                             upDialog.showNoShadow(true,false)

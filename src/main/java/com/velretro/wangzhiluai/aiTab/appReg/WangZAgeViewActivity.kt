@@ -36,14 +36,14 @@ class WangZAgeViewActivity : Hilt_WangZAgeViewActivity<AgeActivityBinding, Login
         binding.apply {
             val email = intent.getStringExtra("ai_email")
             val password = intent.getStringExtra("ai_password")
-            backButton.setOnClickListener {
+            ivBack.setOnClickListener {
                 finish()
             }
             AnalyticsHelper.getInstance().logEvent(WangZAICode.signup_age.value)
-            confirmButton.setOnClickListener {
+            btnConfirm.setOnClickListener {
                 showLoadingDialog()
                 // Either extra may be null if the starting intent did not carry it.
-                vmManager.register(
+                vmManager.login(
                     WzPreferences.getGoogleId, null, 1, age, email, password
                 )
             }
@@ -66,7 +66,7 @@ class WangZAgeViewActivity : Hilt_WangZAgeViewActivity<AgeActivityBinding, Login
     private fun job(): Job {
         // Collection runs in lifecycleScope, so it stops when the activity is destroyed.
         return lifecycleScope.launch {
-            vmManager.loginFlow().collectLatest {
+            vmManager.loginFlow.collectLatest {
                 dismissLoadingDialog()
                 // A null result or blank token only clears the loading state and stays on this
                 // screen.
@@ -94,7 +94,7 @@ class WangZAgeViewActivity : Hilt_WangZAgeViewActivity<AgeActivityBinding, Login
                         finish()
                     } else {
                         // Role 2 stays here with a toast and no tracking.
-                        showToast(this@WangZAgeViewActivity, getString(R.string.only_customer_login))
+                        showToast(getString(R.string.only_customer_login))
 
                     }
 

@@ -19,34 +19,34 @@ class WangZEmailViewActivity : BaseWZActivity<EmailActivityBinding, LoginVm>() {
         get() = R.layout.watermate_emial_activity
 
     override fun initView() {
-        binding.backImage.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()  // 关闭当前Activity，返回上一页
         }
-        binding.confirmButton.setOnClickListener {
-            var email = binding.emailEdit.text.toString().trim()
+        binding.btnConfirm.setOnClickListener {
+            var email = binding.etEmail.text.toString().trim()
             // An invalid address stops here, so checkEmail is never called.
             if (!WangBuildConfig.isEmailValid(email)) {
-                showToast(this,getString(R.string.input_email_tip))
+                showToast(getString(R.string.input_email_tip))
                 return@setOnClickListener;
             }
             vmManager.checkEmail(email)
-            observeEmailResult()
+            showLoadingDialog()
         }
          // One collector, started with the screen and tied to its lifecycle, handles every
          // checkEmail result.
          lifecycleScope.launch {
-            vmManager.checkFlow.collect {
+            vmManager.emailFlow.collect {
                 // Progress is hidden for any emitted value. Only 1 moves on to the password screen
                 // and 2 shows the already-used message. Other values do nothing more.
                 dismissLoadingDialog()
                 if(it == 1){
                     val bundle = Bundle().apply {
                         // The password screen reads the address under the "ai_email" key.
-                        putString("ai_email", binding.emailEdit.text.toString())
+                        putString("ai_email", binding.etEmail.text.toString())
                     }
                     startActivityWithExtras(WangZPasswordViewActivity::class.java, bundle)
                 }else if(it == 2){
-                    showToast(this@WangZEmailViewActivity,getString(R.string.email_have_use))
+                    showToast(getString(R.string.email_have_use))
                 }
             }
         }

@@ -18,20 +18,20 @@ class WangZPasswordViewActivity : BaseWZActivity<PasswordActivityBinding, LoginV
     override fun initView() {
         val email = intent.getStringExtra("ai_email")
         with(binding) {
-            backImage.setOnClickListener {
+            ivBack.setOnClickListener {
                 finish()
             }
 
-            passwordEditText.transformationMethod = PasswordTransformationMethod.getInstance()
+            etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
             // Puts the cursor after any existing text.
-            passwordEditText.setSelection(passwordEditText.text!!.length)
+            etPassword.setSelection(etPassword.text!!.length)
 
-            confirmButton.setOnClickListener {
-                val password = passwordEditText.text.toString()
+            btnConfirm.setOnClickListener {
+                val password = etPassword.text.toString()
                 // Accepts 6 to 12 characters inclusive, so a 5- or 13-character password shows the
                 // tip and goes no further.
                 if (password.length < 6 || password.length > 12) {
-                    showToast(this@WangZPasswordViewActivity, getString(R.string.input_password_tip))
+                    showToast(getString(R.string.input_password_tip))
                     return@setOnClickListener
                 }
 

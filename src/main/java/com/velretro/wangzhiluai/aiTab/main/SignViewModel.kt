@@ -110,7 +110,7 @@ class SignViewModel : WzBaseVM() {
                 // An unauthorized reply raises the cross-process logout event and emits nothing on
                 // rechargeAIData.
                 if (rePay.errorCode == WangZHttpCode.UNAUTHORIZED.code){
-                    LiveEventBus.get("unWangZLogin").postAcrossProcess("1")
+                    LiveEventBus.get<String>("unWangZLogin").postAcrossProcess("1")
                 }else{
                     rePay.gid = gid
                     rePay.code = code

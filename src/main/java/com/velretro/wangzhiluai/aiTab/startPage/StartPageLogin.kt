@@ -16,7 +16,7 @@ internal suspend fun handleLogin(
     result: RWaLogin?
 ) {
     // State is reset first, so it also happens when the login is rejected below.
-    StartPageActivity.resetState(activity)
+    activity.resetState()
     val token = result?.api_token
     // A null result or a missing or blank token ends here with no message shown.
     if (token.isNullOrBlank()) return
@@ -31,7 +31,7 @@ internal suspend fun handleLogin(
     // Tracking runs only after the token and role checks have passed.
     SolarEngineApi.getInstance().trackLogin("AndroidApp", "success", JSONObject())
 
-    val userId = StartPageActivity.getUserId(activity)
+    val userId = activity.userId
     AnalyticsHelper.getInstance().logEventWithBundle(
         WangZAICode.signin.value,
         Bundle().apply {

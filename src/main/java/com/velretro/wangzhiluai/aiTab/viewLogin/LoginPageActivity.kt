@@ -21,17 +21,17 @@ class LoginPageActivity : BaseWZActivity<LoginViewActivityBinding, LoginVm>() {
         get() = R.layout.watermate_login_view_activity
 
     override fun initView() {
-        binding.logoImage.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             this@LoginPageActivity.finish()
         }
         // A saved email is filled in so the user only needs to type the password.
         if (WzPreferences.getEmail.isNotEmpty()) {
-            binding.accountEdit.setText(WzPreferences.getEmail)
+            binding.etEmail.setText(WzPreferences.getEmail)
         }
 
-        binding.loginButton.setOnClickListener {
-            val email = binding.accountEdit.text.toString().trim()
-            val password = binding.passwordEdit.text.toString().trim()
+        binding.btnConfirm.setOnClickListener {
+            val email = binding.etEmail.text.toString().trim()
+            val password = binding.etPassword.text.toString().trim()
 
             // 客户端基础校验
             if (!WangBuildConfig.isEmailValid(email)) {

@@ -9,10 +9,9 @@ import com.velretro.wangzhiluai.wzUtils.showAppToast
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
 import com.velretro.wangzhiluai.wzbean.RWaLogin
 import com.velretro.wangzhiluai.wzbean.WzUpload
-import com.blankj.utilcode.util.u5e8
+import com.blankj.utilcode.util.DeviceUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import network.ServiceProvider
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -40,7 +39,7 @@ class LoginVm : WzBaseVM() {
     /**
      * 哇知邮箱验证回参
      */
-    val emailFlow = MutableStateFlow<Int>(0)
+    val emailFlow = MutableSharedFlow<Int>()
 
     /**
      * 哇知上传头像返回参数
@@ -90,7 +89,7 @@ class LoginVm : WzBaseVM() {
 
         val json = JSONObject()
         json.put("app_id", WangBuildConfig.appId)
-        json.put("udid", u5e8.מ())
+        json.put("udid", DeviceUtils.getUniqueDeviceId())
         json.put("email", email)
         json.put("password", Md5Util.md5(password))
 
@@ -121,14 +120,14 @@ class LoginVm : WzBaseVM() {
                         }
                     }
                     //登录成功了
-                    LiveEventBus.get("loginWangZSuccess").post("1")
+                    LiveEventBus.get<String>("loginWangZSuccess").post("1")
 
                     loginFlow.emit(mUserInfo)
 
                 } else {
                     WzPreferences.setLogin(false)
                     if (data.errorCode == 6001) {
-                        LiveEventBus.get("RegisterWangZNotice").post("1")
+                        LiveEventBus.get<String>("RegisterWangZNotice").post("1")
                     } else if (data.errorCode == 6003) {
                         data.message?.let { it1 -> showAppToast(it1) }
                     }
@@ -171,7 +170,7 @@ class LoginVm : WzBaseVM() {
         password?.let { json.put("password", Md5Util.md5(it)) }
 
         json.put("app_id", WangBuildConfig.appId)
-        json.put("udid", u5e8.מ())
+        json.put("udid", DeviceUtils.getUniqueDeviceId())
 
         val requestBody = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         httpLaunchForViewModel {
@@ -199,14 +198,14 @@ class LoginVm : WzBaseVM() {
                         }
                     }
                     //登录成功了
-                    LiveEventBus.get("loginWangZSuccess").post("1")
+                    LiveEventBus.get<String>("loginWangZSuccess").post("1")
 
                     loginFlow.emit(mUserInfo)
 
                 } else {
                     WzPreferences.setLogin(false)
                     if (data.errorCode == 6001) {
-                        LiveEventBus.get("RegisterWangZNotice").post("2")
+                        LiveEventBus.get<String>("RegisterWangZNotice").post("2")
                     }
 
                     shareNullEmit(loginFlow, null)
