@@ -2,7 +2,7 @@ package popup.listener;
 
 import com.lxj.xpopup.core.ImageViewerPopupView;
 
-import app.markers.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives the image viewer popup, which is never null, and the image position.

@@ -10,8 +10,8 @@ import com.lxj.xpopup.photoview.PhotoView;
 
 import java.io.File;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Loading hooks for the image viewer. Images are passed as Object, so any source type fits. Only
