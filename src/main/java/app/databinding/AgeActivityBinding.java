@@ -8,12 +8,13 @@ import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velretro.wangzhiluai.R;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the age screen; its four view fields are final and set only in the
@@ -27,40 +28,40 @@ public abstract class AgeActivityBinding extends ViewDataBinding {
   public final TextView etAge;
 
   @NonNull
-  public final Space space;
+  public final Space etPassword;
 
   @NonNull
-  public final ImageView tvBack;
+  public final ImageView ivBack;
 
   /**
-   * Subclasses must pass views in this order: button, age text, space, back image.
+   * Subclasses must pass views in this order: button, age text, password space, back image.
    */
   public AgeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnConfirm, TextView etAge, Space space, ImageView tvBack) {
+      Button btnConfirm, TextView etAge, Space etPassword, ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.etAge = etAge;
-    this.space = space;
-    this.tvBack = tvBack;
+    this.etPassword = etPassword;
+    this.ivBack = ivBack;
   }
 
   @NonNull
   public static AgeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from u5dc_2.ט() as the default for the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.u5dc_2.ט());
+    // Uses the component from DataBindingUtil.getDefaultComponent() as the default for the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static AgeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AgeActivityBinding) ViewDataBinding.ذ(inflater, R.layout.watermate_age_activity, root, attachToRoot, component);
+    return (AgeActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.watermate_age_activity, root, attachToRoot, component);
   }
 
   @NonNull
   public static AgeActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.u5dc_2.ט());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,16 +69,16 @@ public abstract class AgeActivityBinding extends ViewDataBinding {
   public static AgeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with false leaves the inflated view detached from any parent.
-    return (AgeActivityBinding) ViewDataBinding.ذ(inflater, R.layout.watermate_age_activity, null, false, component);
+    return (AgeActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.watermate_age_activity, null, false, component);
   }
 
   public static AgeActivityBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.u5dc_2.ט());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AgeActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // A ClassCastException follows if the returned object is not an AgeActivityBinding.
-    return (AgeActivityBinding)ViewDataBinding.ח(component, view, R.layout.watermate_age_activity);
+    return (AgeActivityBinding)ViewDataBinding.bind(component, view, R.layout.watermate_age_activity);
   }
 }

@@ -8,16 +8,17 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velretro.wangzhiluai.R;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AgeActivityBindingImpl extends AgeActivityBinding {
   @Nullable
-  public static final ViewDataBinding.u5d8_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,37 +32,36 @@ public class AgeActivityBindingImpl extends AgeActivityBinding {
     sViewsWithIds.put(R.id.iv_back, 1);
     sViewsWithIds.put(R.id.et_age, 2);
     // The view with R.id.et_password fills slot 3, which the constructor casts to Space for the
-    // space field.
+    // etPassword field.
     sViewsWithIds.put(R.id.et_password, 3);
     sViewsWithIds.put(R.id.btn_confirm, 4);
   }
 
-  public AgeActivityBindingImpl(@Nullable androidx.databinding.u5db_2 bindingComponent,
+  public AgeActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 slots: the root at 0 plus the four ids above.
-    this(bindingComponent, root, ViewDataBinding.ظ(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public AgeActivityBindingImpl(androidx.databinding.u5db_2 bindingComponent, View root,
+  public AgeActivityBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slots 4, 2, 3 and 1 go to btnConfirm, etAge, space and tvBack, and the iv_back view fills
-    // tvBack.
+    // Slots 4, 2, 3 and 1 go to btnConfirm, etAge, etPassword and ivBack.
     super(bindingComponent, root, 0, (Button) bindings[4], (TextView) bindings[2], (Space) bindings[3], (ImageView) bindings[1]);
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    ټ(root);
-    ر();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void ך() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean د() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0)
         return true;
@@ -70,21 +70,21 @@ public class AgeActivityBindingImpl extends AgeActivityBinding {
   }
 
   @Override
-  public void ر() {
+  public void invalidateAll() {
     synchronized(this) {
-      // The single dirty value is 1; ך clears it to 0.
+      // The single dirty value is 1; executeBindings clears it to 0.
       mDirtyFlags = 1;
     }
-    ٮ();
+    requestRebind();
   }
 
   @Override
-  public boolean ڔ(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public boolean غ(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

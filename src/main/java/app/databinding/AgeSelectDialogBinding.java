@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velretro.wangzhiluai.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the age dialog, holding a NumberPicker and a title TextView.
@@ -21,36 +22,36 @@ public abstract class AgeSelectDialogBinding extends ViewDataBinding {
   public final NumberPicker agePicker;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvOk;
 
   /**
    * Both fields are final and assigned only here; the picker comes before the title in the
    * argument list.
    */
   public AgeSelectDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NumberPicker agePicker, TextView titleText) {
+      NumberPicker agePicker, TextView tvOk) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agePicker = agePicker;
-    this.titleText = titleText;
+    this.tvOk = tvOk;
   }
 
   @NonNull
   public static AgeSelectDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from u5dc_2.ט() as the default for the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.u5dc_2.ט());
+    // Uses the component from DataBindingUtil.getDefaultComponent() as the default for the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static AgeSelectDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AgeSelectDialogBinding) ViewDataBinding.ذ(inflater, R.layout.watermate_age_select_dialog, root, attachToRoot, component);
+    return (AgeSelectDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.watermate_age_select_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   public static AgeSelectDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.u5dc_2.ט());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,16 +59,16 @@ public abstract class AgeSelectDialogBinding extends ViewDataBinding {
   public static AgeSelectDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with false leaves the inflated view detached from any parent.
-    return (AgeSelectDialogBinding) ViewDataBinding.ذ(inflater, R.layout.watermate_age_select_dialog, null, false, component);
+    return (AgeSelectDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.watermate_age_select_dialog, null, false, component);
   }
 
   public static AgeSelectDialogBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.u5dc_2.ט());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AgeSelectDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // A ClassCastException follows if the returned object is not an AgeSelectDialogBinding.
-    return (AgeSelectDialogBinding)ViewDataBinding.ח(component, view, R.layout.watermate_age_select_dialog);
+    return (AgeSelectDialogBinding)ViewDataBinding.bind(component, view, R.layout.watermate_age_select_dialog);
   }
 }

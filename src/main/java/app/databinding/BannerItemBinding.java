@@ -10,8 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -21,59 +21,59 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class BannerItemBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView ivCover;
 
   @NonNull
-  public final ImageView hotLabelImage;
+  public final ImageView ivHotLabel;
 
   @NonNull
-  public final ImageView labelImage;
+  public final ImageView ivLabel;
 
   @NonNull
-  public final ImageView newLabelImage;
+  public final ImageView ivNewLabel;
 
   @NonNull
-  public final ImageView nsfwImage;
+  public final ImageView ivNsfw;
 
   @NonNull
-  public final ImageView vipImage;
+  public final ImageView ivVip;
 
   @NonNull
-  public final LinearLayoutCompat labelLayout;
+  public final LinearLayoutCompat llLabel;
 
   @NonNull
-  public final TextView imgNumText;
+  public final TextView tvImgNum;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView starNumText;
+  public final TextView tvStarNum;
 
   @NonNull
-  public final TextView storeText;
+  public final TextView tvStore;
 
   /**
    * The view arguments come in this fixed parameter order, not in layout order. A subclass must
    * pass each view to the parameter of the matching type and role.
    */
   public BannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView coverImage, ImageView hotLabelImage, ImageView labelImage,
-      ImageView newLabelImage, ImageView nsfwImage, ImageView vipImage,
-      LinearLayoutCompat labelLayout, TextView imgNumText, TextView nameText, TextView starNumText,
-      TextView storeText) {
+      ShapeableImageView ivCover, ImageView ivHotLabel, ImageView ivLabel,
+      ImageView ivNewLabel, ImageView ivNsfw, ImageView ivVip,
+      LinearLayoutCompat llLabel, TextView tvImgNum, TextView tvName, TextView tvStarNum,
+      TextView tvStore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.hotLabelImage = hotLabelImage;
-    this.labelImage = labelImage;
-    this.newLabelImage = newLabelImage;
-    this.nsfwImage = nsfwImage;
-    this.vipImage = vipImage;
-    this.labelLayout = labelLayout;
-    this.imgNumText = imgNumText;
-    this.nameText = nameText;
-    this.starNumText = starNumText;
-    this.storeText = storeText;
+    this.ivCover = ivCover;
+    this.ivHotLabel = ivHotLabel;
+    this.ivLabel = ivLabel;
+    this.ivNewLabel = ivNewLabel;
+    this.ivNsfw = ivNsfw;
+    this.ivVip = ivVip;
+    this.llLabel = llLabel;
+    this.tvImgNum = tvImgNum;
+    this.tvName = tvName;
+    this.tvStarNum = tvStarNum;
+    this.tvStore = tvStore;
   }
 
   @NonNull

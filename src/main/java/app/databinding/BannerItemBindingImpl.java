@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -53,7 +53,7 @@ public class BannerItemBindingImpl extends BannerItemBinding {
 
     public BannerItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Each index must match the slot given to that id above. For example, iv_cover is slot 1
-        // and becomes coverImage, and iv_label is slot 11 and becomes labelImage.
+        // and becomes ivCover, and iv_label is slot 11 and becomes ivLabel.
         super(bindingComponent, view, 0,
                 (ShapeableImageView)objects[1],
                 (ImageView)objects[7],

@@ -2,11 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter;
 import com.velretro.wangzhiluai.wzbean.Media;
@@ -185,7 +186,7 @@ public class CardListItemBindingImpl extends CardListItemBinding  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ChatBindingAdapter.loadCover(this.coverImage, mediaCover, mediaIsUnlocked);
+            ChatBindingAdapter.loadImageWithStroke(this.coverImage, mediaCover, mediaIsUnlocked);
             ChatBindingAdapter.setVisible(this.badgeImage, mediaIsLocked);
             ChatBindingAdapter.setVisible(this.labelLayout, mediaIsLocked);
             ChatBindingAdapter.setVisible(this.separator, mediaIsLocked);
@@ -193,8 +194,8 @@ public class CardListItemBindingImpl extends CardListItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // nameText gets the hearts count and priceText the token count.
-            BindingAdapters.setText(this.nameText, heartsText);
-            BindingAdapters.setText(this.priceText, tokenText);
+            TextViewBindingAdapter.setText(this.nameText, heartsText);
+            TextViewBindingAdapter.setText(this.priceText, tokenText);
         }
     }
 }

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
-import com.velretro.wangzhiluai.aiTab.chatRoom.adapter.ChatRoomAdapter;
+import com.velretro.wangzhiluai.aiTab.chatRoom.adapter.WangZRoomAdapter;
 import com.velretro.wangzhiluai.view.MyLottieAnimalView;
 
 /**
@@ -28,7 +28,7 @@ public abstract class ChatRoomUiBinding extends ViewDataBinding {
    * write here is not shown on the list until something else forces a pass.
    */
   @Bindable
-  public ChatRoomAdapter adapter;
+  public WangZRoomAdapter adapter;
 
   /**
    * The root is declared here with the other views, so the subclass receives it as a constructor
@@ -120,10 +120,10 @@ public abstract class ChatRoomUiBinding extends ViewDataBinding {
   /**
    * The implementation stores the value, marks it dirty and requests a rebind. null is accepted.
    */
-  public abstract void setAdapter(@Nullable ChatRoomAdapter adapter);
+  public abstract void setAdapter(@Nullable WangZRoomAdapter adapter);
 
   @Nullable
-  public ChatRoomAdapter getAdapter() {
+  public WangZRoomAdapter getAdapter() {
     return adapter;
   }
 }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 import com.velretro.wangzhiluai.view.MotionImageView;
 import com.google.android.material.imageview.ShapeableImageView;

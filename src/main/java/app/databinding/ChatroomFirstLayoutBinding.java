@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 import com.velretro.wangzhiluai.view.ExpandTextVieew;
 
@@ -17,15 +17,15 @@ import com.velretro.wangzhiluai.view.ExpandTextVieew;
  */
 public abstract class ChatroomFirstLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ExpandTextVieew expandText;
+  public final ExpandTextVieew rlStore;
 
   /**
    * Only one view is kept here. The subclass passes 0 local fields, so nothing is observed.
    */
   public ChatroomFirstLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExpandTextVieew expandText) {
+      ExpandTextVieew rlStore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.expandText = expandText;
+    this.rlStore = rlStore;
   }
 
   /**

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 import com.velretro.wangzhiluai.view.ExpandTextVieew;
 
@@ -26,7 +26,7 @@ public class ChatroomFirstLayoutBindingImpl extends ChatroomFirstLayoutBinding {
   }
 
   @NonNull
-  public final RelativeLayout rlStore;
+  public final RelativeLayout mboundView0;
 
   // Bit 0 (0x1L) marks a full rebind.
   public long mDirtyFlags = 0xffffffffffffffffL;
@@ -39,9 +39,9 @@ public class ChatroomFirstLayoutBindingImpl extends ChatroomFirstLayoutBinding {
   public ChatroomFirstLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0 , (ExpandTextVieew) bindings[1]
         );
-    this.rlStore = (RelativeLayout) bindings[0];
+    this.mboundView0 = (RelativeLayout) bindings[0];
     // Clears the root's tag so setRootTag can put this binding there.
-    this.rlStore.setTag(null);
+    this.mboundView0.setTag(null);
     setRootTag(root);
     // A new binding always has a full rebind pending.
     invalidateAll();

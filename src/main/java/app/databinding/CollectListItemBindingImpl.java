@@ -8,9 +8,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter;
 import com.velretro.wangzhiluai.wzbean.Follower;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -159,11 +159,11 @@ public class CollectListItemBindingImpl extends CollectListItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         ChatBindingAdapter.loadCoverImage(this.ivHead, follower_profile_head);
-        BindingAdapters.setText(this.tvName, follower_profile_nickname);
+        TextViewBindingAdapter.setText(this.tvName, follower_profile_nickname);
         // Visibility follows moodNotNull, which stays false whenever the follower or its profile
         // is null.
         ChatBindingAdapter.setVisible(this.tvIntro, follower_profile_moodNotNull);
-        BindingAdapters.setText(this.tvIntro, stringFormatTvIntroMoodandroidStringEmptyString);
+        TextViewBindingAdapter.setText(this.tvIntro, stringFormatTvIntroMoodandroidStringEmptyString);
     }
   }
 }

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
-import com.velretro.wangzhiluai.view.banner.Banner;
+import com.youth.banner.Banner;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -20,10 +20,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class HomeChildFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final Banner banner;
+  public final Banner aiBanner;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listview;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -33,10 +33,10 @@ public abstract class HomeChildFragmentBinding extends ViewDataBinding {
    * their slot numbers.
    */
   public HomeChildFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      Banner aiBanner, RecyclerView listview, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
-    this.recyclerView = recyclerView;
+    this.aiBanner = aiBanner;
+    this.listview = listview;
     this.refreshLayout = refreshLayout;
   }
 

@@ -7,10 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
-import com.velretro.wangzhiluai.view.banner.Banner;
+import com.youth.banner.Banner;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class HomeChildFragmentBindingImpl extends HomeChildFragmentBinding {

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -26,66 +26,66 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final CardView diamondCard;
+  public final CardView carDiamond;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout homeTabLayout;
 
   @NonNull
-  public final ImageFilterView labelImage;
+  public final ImageFilterView ivL;
 
   @NonNull
-  public final ImageView vipImage;
+  public final ImageView ivVip;
 
   @NonNull
-  public final LinearLayoutCompat checkInLayout;
+  public final LinearLayoutCompat llCheckIn;
 
   @NonNull
   public final MotionLayout motionLayout;
 
   @NonNull
-  public final RelativeLayout midLayout;
+  public final RelativeLayout rlMid;
 
   @NonNull
-  public final RelativeLayout topLayout;
+  public final RelativeLayout rlTop;
 
   @NonNull
-  public final ImageView thumbImage;
+  public final ImageView thumb;
 
   @NonNull
-  public final TextView appNameText;
+  public final TextView tvApp;
 
   @NonNull
-  public final TextView checkNumText;
+  public final TextView tvCheckNum;
 
   @NonNull
-  public final TextView diamondText;
+  public final TextView tvDiamond;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   /**
-   * This parameter order is unrelated to the slot numbers. topLayout is an ordinary child here,
+   * This parameter order is unrelated to the slot numbers. rlTop is an ordinary child here,
    * not the root view.
    */
   public HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView diamondCard, TabLayout tabLayout, ImageFilterView labelImage, ImageView vipImage,
-      LinearLayoutCompat checkInLayout, MotionLayout motionLayout, RelativeLayout midLayout,
-      RelativeLayout topLayout, ImageView thumbImage, TextView appNameText, TextView checkNumText,
-      TextView diamondText, ViewPager2 viewPager) {
+      CardView carDiamond, TabLayout homeTabLayout, ImageFilterView ivL, ImageView ivVip,
+      LinearLayoutCompat llCheckIn, MotionLayout motionLayout, RelativeLayout rlMid,
+      RelativeLayout rlTop, ImageView thumb, TextView tvApp, TextView tvCheckNum,
+      TextView tvDiamond, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.diamondCard = diamondCard;
-    this.tabLayout = tabLayout;
-    this.labelImage = labelImage;
-    this.vipImage = vipImage;
-    this.checkInLayout = checkInLayout;
+    this.carDiamond = carDiamond;
+    this.homeTabLayout = homeTabLayout;
+    this.ivL = ivL;
+    this.ivVip = ivVip;
+    this.llCheckIn = llCheckIn;
     this.motionLayout = motionLayout;
-    this.midLayout = midLayout;
-    this.topLayout = topLayout;
-    this.thumbImage = thumbImage;
-    this.appNameText = appNameText;
-    this.checkNumText = checkNumText;
-    this.diamondText = diamondText;
+    this.rlMid = rlMid;
+    this.rlTop = rlTop;
+    this.thumb = thumb;
+    this.tvApp = tvApp;
+    this.tvCheckNum = tvCheckNum;
+    this.tvDiamond = tvDiamond;
     this.viewPager = viewPager;
   }
 

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -58,8 +58,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
     public HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Indices must match the slots above. For example, car_diamond is slot 4 and becomes
-        // diamondCard, iv_l is slot 12 and becomes labelImage, and rl_top is slot 1 and becomes
-        // topLayout.
+        // carDiamond, iv_l is slot 12 and becomes ivL, and rl_top is slot 1 and becomes rlTop.
         super(bindingComponent, view, 0,
                 (CardView)objects[4],
                 (TabLayout)objects[7],
@@ -75,7 +74,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                 (TextView)objects[5],
                 (ViewPager2)objects[10]);
         dirtyFlags = -1L;
-        // The root has its own field because rl_top (topLayout) is a separate child of it.
+        // The root has its own field because rl_top (rlTop) is a separate child of it.
         rootLayout = (RelativeLayout)objects[0];
         // Clears the root's mapping tag. setRootTag then ties this binding to the view.
         rootLayout.setTag(null);

@@ -12,9 +12,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
-import models.ChatItemModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.chat.model.ChatItemModel;
 import com.velretro.wangzhiluai.R;
 
 /**
@@ -25,7 +25,7 @@ public abstract class ImLeftItemBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final LinearLayoutCompat bubbleLayout;
+  public final LinearLayoutCompat comeMessageView;
 
   @NonNull
   public final ImageFilterView avatarImage;
@@ -46,11 +46,11 @@ public abstract class ImLeftItemBinding extends ViewDataBinding {
    * Only the six views are taken here. item is supplied afterwards through setItem.
    */
   public ImLeftItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, LinearLayoutCompat bubbleLayout, ImageFilterView avatarImage,
+      AppCompatTextView titleText, LinearLayoutCompat comeMessageView, ImageFilterView avatarImage,
       AppCompatTextView nameText, AppCompatTextView timeText, ImageView statusImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.bubbleLayout = bubbleLayout;
+    this.comeMessageView = comeMessageView;
     this.avatarImage = avatarImage;
     this.nameText = nameText;
     this.timeText = timeText;

@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import app.chat.model.ChatItemModel;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.velretro.wangzhiluai.R;
 
@@ -47,9 +49,8 @@ public class ImLeftItemBindingImpl extends ImLeftItemBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.widget.ImageView) bindings[7]
             );
-        // Only views found by tag are cleared here; bubbleLayout (slot 8) was found by id.
-        this.bubbleLayout.setTag(null);
-        this.imageview.setTag(null);
+        this.titleText.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.spacerView = (android.view.View) bindings[3];
@@ -58,7 +59,7 @@ public class ImLeftItemBindingImpl extends ImLeftItemBinding {
         this.lottieView.setTag(null);
         this.nameText.setTag(null);
         this.timeText.setTag(null);
-        this.statusView.setTag(null);
+        this.statusImage.setTag(null);
         setRootTag(root);
         // Sets the 0x2 flag so the first executeBindings runs every adapter call, even before an
         // item is set.
@@ -91,7 +92,7 @@ public class ImLeftItemBindingImpl extends ImLeftItemBinding {
         // Any id other than 3 returns false, so the caller can tell the variable is not part of
         // this layout.
         if (3 == variableId) {
-            setItem((app.model.ChatItemModel) variable);
+            setItem((ChatItemModel) variable);
         }
         else {
             variableSet = false;
@@ -100,8 +101,8 @@ public class ImLeftItemBindingImpl extends ImLeftItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable app.model.ChatItemModel Item) {
-        this.mItem = Item;
+    public void setItem(@Nullable ChatItemModel Item) {
+        this.item = Item;
         synchronized(this) {
             // The 0x1 flag marks the item as changed; requestRebind then schedules
             // executeBindings.
@@ -126,66 +127,66 @@ public class ImLeftItemBindingImpl extends ImLeftItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Long itemTimeMillis = null;
-        boolean itemIsAnimate = false;
-        java.lang.String itemAnimatedText = null;
-        java.lang.String itemStatusText = null;
-        app.model.ChatItemModel item = mItem;
-        java.lang.String itemText = null;
-        boolean itemIsShowTitle = false;
-        int itemKind = 0;
+        java.lang.Long itemSendTime = null;
+        boolean itemNewMessage = false;
+        java.lang.String itemMessageId = null;
+        java.lang.String itemTranslate = null;
+        ChatItemModel item = this.item;
+        java.lang.String itemContent = null;
+        boolean itemContentNotNull = false;
+        int itemShowTime = 0;
         boolean nameVisRead = false;
         boolean lottieVisRead = false;
-        boolean itemIsAvatarVisible = false;
-        boolean itemIsSpacerVisible = false;
+        boolean itemIsEnded = false;
+        boolean itemTranslateNotNull = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null item every read keeps its default: null texts and time, kind 0,
+                // With a null item every read keeps its default: null texts and time, showTime 0,
                 // false flags. nameText is then hidden and lottieView shown, because !false is
                 // true.
                 if (item != null) {
-                    // read item.timeMillis
-                    itemTimeMillis = item.getTimeMillis();
-                    // read item.isAnimate
-                    itemIsAnimate = item.isAnimate();
-                    // read item.animatedText
-                    itemAnimatedText = item.getAnimatedText();
-                    // read item.statusText
-                    itemStatusText = item.getStatusText();
-                    // read item.text
-                    itemText = item.getText();
-                    // read item.isShowTitle
-                    itemIsShowTitle = item.isShowTitle();
-                    // read item.kind
-                    itemKind = item.getKind();
-                    // read item.isAvatarVisible
-                    itemIsAvatarVisible = item.isAvatarVisible();
-                    // read item.isSpacerVisible
-                    itemIsSpacerVisible = item.isSpacerVisible();
+                    // read item.sendTime
+                    itemSendTime = item.getSendTime();
+                    // read item.newMessage
+                    itemNewMessage = item.getNewMessage();
+                    // read item.messageId
+                    itemMessageId = item.getMessageId();
+                    // read item.translate
+                    itemTranslate = item.getTranslate();
+                    // read item.content
+                    itemContent = item.getContent();
+                    // read item.showTime
+                    itemShowTime = item.getShowTime();
+                    // read item.isEnded
+                    itemIsEnded = item.getIsEnded();
                 }
 
 
-                // read item.kind == 1
-                nameVisRead = (itemKind) == (1);
-                // read !item.isAvatarVisible
-                lottieVisRead = !(itemIsAvatarVisible);
+                // read item.content != null
+                itemContentNotNull = (itemContent) != (null);
+                // read item.translate != null
+                itemTranslateNotNull = (itemTranslate) != (null);
+                // read item.showTime == 1
+                nameVisRead = (itemShowTime) == (1);
+                // read !item.isEnded
+                lottieVisRead = !(itemIsEnded);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.bubbleLayout, itemIsShowTitle);
-            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setMessageAnimContent(this.bubbleLayout, itemText, itemIsAnimate, itemAnimatedText, itemIsAvatarVisible);
-            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.imageview, itemIsAvatarVisible);
-            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.spacerView, itemIsSpacerVisible);
-            // lottieView is shown exactly when the avatar is hidden; imageview and statusView
-            // follow the avatar flag directly.
+            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.comeMessageView, itemContentNotNull);
+            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setMessageAnimContent(this.titleText, itemContent, itemNewMessage, itemMessageId, itemIsEnded);
+            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.avatarImage, itemIsEnded);
+            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.spacerView, itemTranslateNotNull);
+            // lottieView is shown exactly while the reply has not ended; avatarImage and
+            // statusImage show once it has.
             com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.lottieView, lottieVisRead);
-            // nameText receives the time, and timeText receives the status text.
-            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setTime(this.nameText, itemTimeMillis);
+            // nameText receives the time, and timeText receives the translation.
+            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setTime(this.nameText, itemSendTime);
             com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.nameText, nameVisRead);
-            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setMessageContent(this.timeText, itemStatusText);
-            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.timeText, itemIsSpacerVisible);
-            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.statusView, itemIsAvatarVisible);
+            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setMessageContent(this.timeText, itemTranslate);
+            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.timeText, itemTranslateNotNull);
+            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.statusImage, itemIsEnded);
         }
     }
     // dirty flag

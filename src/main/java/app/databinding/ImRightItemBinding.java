@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the right-hand chat row, layout watermate_im_right_item; it exposes the row's
@@ -20,7 +20,7 @@ public abstract class ImRightItemBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView messageText;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat messageLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat comeMessageView;
     @NonNull
     public final androidx.constraintlayout.utils.widget.ImageFilterView avatarView;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class ImRightItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar sendProgress;
     @NonNull
-    public final android.widget.RelativeLayout messageContainer;
+    public final android.widget.RelativeLayout messageStatusView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView timeText;
 
@@ -36,32 +36,32 @@ public abstract class ImRightItemBinding extends ViewDataBinding {
      * Written by setMessage in the subclass; getMessage reads it without taking the lock.
      */
     @Bindable
-    public app.model.ChatItemModel mMessage;
+    public app.chat.model.ChatItemModel mMessage;
     /**
      * _localFieldCount is the number of observed fields the subclass tracks;
      * ImRightItemBindingImpl passes 0. Each view is assigned once here.
      */
     public ImRightItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView messageText
-        , androidx.appcompat.widget.LinearLayoutCompat messageLayout
+        , androidx.appcompat.widget.LinearLayoutCompat comeMessageView
         , androidx.constraintlayout.utils.widget.ImageFilterView avatarView
         , androidx.appcompat.widget.AppCompatImageView statusIcon
         , android.widget.ProgressBar sendProgress
-        , android.widget.RelativeLayout messageContainer
+        , android.widget.RelativeLayout messageStatusView
         , androidx.appcompat.widget.AppCompatTextView timeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageText = messageText;
-        this.messageLayout = messageLayout;
+        this.comeMessageView = comeMessageView;
         this.avatarView = avatarView;
         this.statusIcon = statusIcon;
         this.sendProgress = sendProgress;
-        this.messageContainer = messageContainer;
+        this.messageStatusView = messageStatusView;
         this.timeText = timeText;
     }
-    public abstract void setMessage(@Nullable app.model.ChatItemModel Message);
+    public abstract void setMessage(@Nullable app.chat.model.ChatItemModel Message);
     @Nullable
-    public app.model.ChatItemModel getMessage() {
+    public app.chat.model.ChatItemModel getMessage() {
         return mMessage;
     }
     @NonNull

@@ -4,8 +4,11 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import app.chat.model.ChatItemModel;
+import com.velretro.wangzhiluai.aiEnumData.MessageStatus;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.velretro.wangzhiluai.R;
 
@@ -20,7 +23,7 @@ public class ImRightItemBindingImpl extends ImRightItemBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // messageContainer (slot 6) and messageLayout (slot 7) are found by id; slots 0 to 5 are
+        // messageStatusView (slot 6) and comeMessageView (slot 7) are found by id; slots 0 to 5 are
         // found by tag.
         sViewsWithIds.put(R.id.message_status_view, 6);
         sViewsWithIds.put(R.id.come_message_view, 7);
@@ -80,7 +83,7 @@ public class ImRightItemBindingImpl extends ImRightItemBinding {
         boolean variableSet = true;
         // Id 3 is the message variable; the left row uses the same id for its item variable.
         if (3 == variableId) {
-            setMessage((app.model.ChatItemModel) variable);
+            setMessage((ChatItemModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +92,7 @@ public class ImRightItemBindingImpl extends ImRightItemBinding {
     }
 
     @Override
-    public void setMessage(@Nullable app.model.ChatItemModel Message) {
+    public void setMessage(@Nullable ChatItemModel Message) {
         this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -110,50 +113,52 @@ public class ImRightItemBindingImpl extends ImRightItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemText = null;
+        java.lang.String itemContent = null;
+        int itemMessageState = 0;
         boolean itemIsShowProgress = false;
         boolean itemIsStatusVisible = false;
-        java.lang.Long itemTimeMillis = null;
+        java.lang.Long itemSendTime = null;
         boolean itemIsAvatarVisible = false;
         // The local variable is named item but holds mMessage.
-        app.model.ChatItemModel item = mMessage;
-        int itemKind = 0;
-        boolean itemKindEq = false;
+        ChatItemModel item = mMessage;
+        int itemShowTime = 0;
+        boolean itemShowTimeEq = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null message every value keeps its default: null text and time, kind 0.
-                // All four flagged views are then hidden.
+                // With a null message every value keeps its default: null text and time,
+                // showTime 0. All four flagged views are then hidden.
                 if (item != null) {
-                    // read item.text
-                    itemText = item.getText();
-                    // read item.isShowProgress
-                    itemIsShowProgress = item.isShowProgress();
-                    // read item.isStatusVisible
-                    itemIsStatusVisible = item.isStatusVisible();
-                    // read item.timeMillis
-                    itemTimeMillis = item.getTimeMillis();
-                    // read item.isSelfAvatarVisible
-                    itemIsAvatarVisible = item.isSelfAvatarVisible();
-                    // read item.kind
-                    itemKind = item.getKind();
+                    // read item.content
+                    itemContent = item.getContent();
+                    // read item.messageState
+                    itemMessageState = item.getMessageState();
+                    // read item.messageState == 0: still sending
+                    itemIsShowProgress = (itemMessageState) == (0);
+                    // read item.messageState is neither sending nor SUCCESS: failed, can resend
+                    itemIsStatusVisible = (itemMessageState) != (0) && (itemMessageState) != (MessageStatus.SUCCESS.getCode());
+                    // read item.sendTime
+                    itemSendTime = item.getSendTime();
+                    // read item.isComing == 2: sent by the user
+                    itemIsAvatarVisible = (item.getIsComing()) == (2);
+                    // read item.showTime
+                    itemShowTime = item.getShowTime();
                 }
 
 
-                // read item.kind == 1
-                itemKindEq = (itemKind) == (1);
+                // read item.showTime == 1
+                itemShowTimeEq = (itemShowTime) == (1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.adapter.BindingAdapters.setMessageText(this.messageText, itemText);
-            // Avatar visibility comes from isSelfAvatarVisible here, not isAvatarVisible.
+            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setMessageContent(this.messageText, itemContent);
             com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.avatarView, itemIsAvatarVisible);
             com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.statusIcon, itemIsStatusVisible);
             com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.sendProgress, itemIsShowProgress);
-            // timeText is shown only when kind is 1, and its time is set on every pass even while
-            // it is hidden.
-            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.timeText, itemKindEq);
-            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setTime(this.timeText, itemTimeMillis);
+            // timeText is shown only when showTime is 1, and its time is set on every pass even
+            // while it is hidden.
+            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.timeText, itemShowTimeEq);
+            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setTime(this.timeText, itemSendTime);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.velretro.wangzhiluai.R;
 
@@ -28,7 +28,7 @@ public abstract class InfoPageBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivVip;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView listView;
+    public final androidx.recyclerview.widget.RecyclerView listview;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat llLabel;
     @NonNull
@@ -61,7 +61,7 @@ public abstract class InfoPageBinding extends ViewDataBinding {
         , android.widget.ImageView ivLabel
         , android.widget.ImageView ivNsfw
         , android.widget.ImageView ivVip
-        , androidx.recyclerview.widget.RecyclerView listView
+        , androidx.recyclerview.widget.RecyclerView listview
         , androidx.appcompat.widget.LinearLayoutCompat llLabel
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refresh
         , NormalTitleBinding titleLayout
@@ -78,7 +78,7 @@ public abstract class InfoPageBinding extends ViewDataBinding {
         this.ivLabel = ivLabel;
         this.ivNsfw = ivNsfw;
         this.ivVip = ivVip;
-        this.listView = listView;
+        this.listview = listview;
         this.llLabel = llLabel;
         this.refresh = refresh;
         this.titleLayout = titleLayout;

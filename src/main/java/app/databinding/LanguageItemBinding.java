@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for watermate_language_item_layout, a row with a name and a check image. It
@@ -17,20 +17,20 @@ import app.markers.Nullable;
 public abstract class LanguageItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView checkImage;
+    public final android.widget.ImageView ivCheck;
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView tvName;
 
     /**
      * Both views are final and are assigned once here; the Impl finds them by id.
      */
     public LanguageItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView checkImage
-        , android.widget.TextView nameText
+        , android.widget.ImageView ivCheck
+        , android.widget.TextView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkImage = checkImage;
-        this.nameText = nameText;
+        this.ivCheck = ivCheck;
+        this.tvName = tvName;
     }
 
     @NonNull

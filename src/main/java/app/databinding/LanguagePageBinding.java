@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for watermate_language_page: a list plus an included title layout.
@@ -16,7 +16,7 @@ import app.markers.Nullable;
 public abstract class LanguagePageBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView listView;
+    public final androidx.recyclerview.widget.RecyclerView listview;
     /**
      * titleLayout is a nested binding rather than a View; its root view sits inside this page.
      */
@@ -27,11 +27,11 @@ public abstract class LanguagePageBinding extends ViewDataBinding {
      * Both fields are final and are assigned once here.
      */
     public LanguagePageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView listView
+        , androidx.recyclerview.widget.RecyclerView listview
         , NormalTitleBinding titleLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listView = listView;
+        this.listview = listview;
         this.titleLayout = titleLayout;
     }
 

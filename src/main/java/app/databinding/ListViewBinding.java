@@ -22,7 +22,7 @@ public abstract class ListViewBinding extends ViewDataBinding  {
 
     // fields
     @NonNull
-    public final ImageView noPhotoImage;
+    public final ImageView ivNoPhoto;
     @NonNull
     public final RecyclerView listView;
     @NonNull
@@ -34,10 +34,10 @@ public abstract class ListViewBinding extends ViewDataBinding  {
      * Subclasses must pass the views in this parameter order, which differs from the order the
      * fields are declared in.
      */
-    public ListViewBinding(Object bindingComponent, View root, int localFieldCount, ImageView noPhotoImage,
+    public ListViewBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivNoPhoto,
             RecyclerView listView, SmartRefreshLayout refreshLayout, NormalTitleBinding titleBinding) {
         super(bindingComponent, root, localFieldCount);
-        this.noPhotoImage = noPhotoImage;
+        this.ivNoPhoto = ivNoPhoto;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
         this.titleBinding = titleBinding;
@@ -45,34 +45,34 @@ public abstract class ListViewBinding extends ViewDataBinding  {
 
     // Inflate
     @NonNull
-    public static ListViewBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ListViewBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, using the default binding component.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ListViewBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ListViewBinding) inflateInternal(inflater, R.layout.watermate_public_listview_layout, null, false, component);
     }
     @NonNull
-    public static ListViewBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true the inflated layout is added to root as well as returned.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ListViewBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ListViewBinding) inflateInternal(inflater, R.layout.watermate_public_listview_layout, root, attachToRoot, component);
     }
     /**
      * The view must come from watermate_public_listview_layout, since binding resolves it by this
      * layout id.
      */
-    public static ListViewBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ListViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ListViewBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ListViewBinding bind(@NonNull View view, @Nullable Object component) {
         return (ListViewBinding) bind(component, view, R.layout.watermate_public_listview_layout);
     }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for watermate_login_view_activity: a login button, account and password fields, and
@@ -17,29 +17,29 @@ import app.markers.Nullable;
 public abstract class LoginViewActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.Button loginButton;
+    public final android.widget.Button btnConfirm;
     @NonNull
-    public final android.widget.EditText accountEdit;
+    public final android.widget.EditText etEmail;
     @NonNull
-    public final android.widget.EditText passwordEdit;
+    public final android.widget.EditText etPassword;
     @NonNull
-    public final android.widget.ImageView logoImage;
+    public final android.widget.ImageView ivBack;
 
     /**
      * _localFieldCount is the number of observed fields the subclass tracks. Each view is final
      * and is assigned once here.
      */
     public LoginViewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.Button loginButton
-        , android.widget.EditText accountEdit
-        , android.widget.EditText passwordEdit
-        , android.widget.ImageView logoImage
+        , android.widget.Button btnConfirm
+        , android.widget.EditText etEmail
+        , android.widget.EditText etPassword
+        , android.widget.ImageView ivBack
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loginButton = loginButton;
-        this.accountEdit = accountEdit;
-        this.passwordEdit = passwordEdit;
-        this.logoImage = logoImage;
+        this.btnConfirm = btnConfirm;
+        this.etEmail = etEmail;
+        this.etPassword = etPassword;
+        this.ivBack = ivBack;
     }
 
     @NonNull

@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -34,25 +35,25 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. This gives the same result as calling
     // inflateWithComponent with getDefaultComponent() yourself.
-    return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static MainActivityBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithAttachAndComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static MainActivityBinding inflateWithAttachAndComponent(@NonNull LayoutInflater inflater,
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.watermate_main_activity, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static MainActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null parent and attach false, the root gets no layout params from a parent. It stays
     // detached until the caller adds it somewhere.
@@ -60,7 +61,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static MainActivityBinding bindWithComponent(@NonNull View view,
+  public static MainActivityBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The result of bind is cast to this type. The layout id passed here decides which binding
     // class is built.
@@ -68,6 +69,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   }
 
   public static MainActivityBinding bind(@NonNull View view) {
-    return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

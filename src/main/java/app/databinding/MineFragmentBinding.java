@@ -7,55 +7,56 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 
 /**
- * Thirteen views of watermate_mine_fragment. Field names differ from the layout ids: headImage
- * comes from iv_head and vipBackgroundImage from iv_vip_bg, as the subclass's casts show.
+ * Thirteen views of watermate_mine_fragment. Field names follow the layout ids: ivHead
+ * comes from iv_head and ivVipBg from iv_vip_bg, as the subclass's casts show.
  */
 public abstract class MineFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView aboutUsText;
+  public final TextView tvAboutUs;
 
   @NonNull
-  public final TextView balanceText;
+  public final TextView tvBalance;
 
   @NonNull
-  public final TextView cardText;
+  public final TextView tvCard;
 
   @NonNull
-  public final TextView contactUsText;
+  public final TextView tvContactUs;
 
   @NonNull
-  public final ImageFilterView headImage;
+  public final ImageFilterView ivHead;
 
   @NonNull
-  public final TextView idText;
+  public final TextView tvId;
 
   @NonNull
-  public final ImageView joinNowImage;
+  public final ImageView ivJoinNow;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView tvNickname;
 
   @NonNull
-  public final TextView rateText;
+  public final TextView tvRate;
 
   @NonNull
-  public final TextView settingText;
+  public final TextView tvSetting;
 
   @NonNull
-  public final ImageView vipBackgroundImage;
+  public final ImageView ivVipBg;
 
   @NonNull
-  public final ImageView vipCrownImage;
+  public final ImageView ivVipCrown;
 
   @NonNull
-  public final TextView vipHasText;
+  public final TextView tvVipHas;
 
   /**
    * Parameters come in a different order from the field declarations: images first, then text
@@ -63,49 +64,49 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
    * but puts the wrong view in a field.
    */
   public MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageFilterView headImage, ImageView joinNowImage, ImageView vipBackgroundImage,
-      ImageView vipCrownImage, TextView aboutUsText, TextView balanceText, TextView cardText,
-      TextView contactUsText, TextView idText, TextView nicknameText, TextView rateText,
-      TextView settingText, TextView vipHasText) {
+      ImageFilterView ivHead, ImageView ivJoinNow, ImageView ivVipBg,
+      ImageView ivVipCrown, TextView tvAboutUs, TextView tvBalance, TextView tvCard,
+      TextView tvContactUs, TextView tvId, TextView tvNickname, TextView tvRate,
+      TextView tvSetting, TextView tvVipHas) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headImage = headImage;
-    this.joinNowImage = joinNowImage;
-    this.vipBackgroundImage = vipBackgroundImage;
-    this.vipCrownImage = vipCrownImage;
-    this.aboutUsText = aboutUsText;
-    this.balanceText = balanceText;
-    this.cardText = cardText;
-    this.contactUsText = contactUsText;
-    this.idText = idText;
-    this.nicknameText = nicknameText;
-    this.rateText = rateText;
-    this.settingText = settingText;
-    this.vipHasText = vipHasText;
+    this.ivHead = ivHead;
+    this.ivJoinNow = ivJoinNow;
+    this.ivVipBg = ivVipBg;
+    this.ivVipCrown = ivVipCrown;
+    this.tvAboutUs = tvAboutUs;
+    this.tvBalance = tvBalance;
+    this.tvCard = tvCard;
+    this.tvContactUs = tvContactUs;
+    this.tvId = tvId;
+    this.tvNickname = tvNickname;
+    this.tvRate = tvRate;
+    this.tvSetting = tvSetting;
+    this.tvVipHas = tvVipHas;
   }
 
   @NonNull
   public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflateWithComponent with the default component. The view is not attached to any
     // parent.
-    return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static MineFragmentBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithAttachAndComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static MineFragmentBinding inflateWithAttachAndComponent(@NonNull LayoutInflater inflater,
+  public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.watermate_mine_fragment, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static MineFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent and attach false leave the root without parent layout params until it is added
     // to a container.
@@ -113,12 +114,12 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static MineFragmentBinding bindWithComponent(@NonNull View view,
+  public static MineFragmentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (MineFragmentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.watermate_mine_fragment);
   }
 
   public static MineFragmentBinding bind(@NonNull View view) {
-    return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

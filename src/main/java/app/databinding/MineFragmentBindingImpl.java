@@ -4,10 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 
 public class MineFragmentBindingImpl extends MineFragmentBinding   {
@@ -19,7 +20,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding   {
     static {
         // Ids are numbered 1 to 13 in layout order, and slot 0 is the root ScrollView. The
         // constructor reads slots in the base class's parameter order, not slot order. For
-        // example, bindings[13] (tv_about_us) is passed fifth, as aboutUsText.
+        // example, bindings[13] (tv_about_us) is passed fifth, as tvAboutUs.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_head, 1);
         sViewsWithIds.put(R.id.tv_nickname, 2);

@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 import com.velretro.wangzhiluai.wzbean.Media;
 
@@ -45,36 +46,36 @@ public abstract class MyCardListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static MyCardListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static MyCardListItemBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static MyCardListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithAttachAndComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static MyCardListItemBinding inflateWithAttachAndComponent(@NonNull LayoutInflater inflater,
+  public static MyCardListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.watermate_my_card_list_item, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static MyCardListItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static MyCardListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.watermate_my_card_list_item, null, false, bindingComponent);
   }
 
   @Deprecated
-  public static MyCardListItemBinding bindWithComponent(@NonNull View view,
+  public static MyCardListItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (MyCardListItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.watermate_my_card_list_item);
   }
 
   public static MyCardListItemBinding bind(@NonNull View view) {
-    return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

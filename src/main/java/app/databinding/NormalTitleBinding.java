@@ -8,10 +8,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 
 /**
@@ -20,22 +21,22 @@ import com.velretro.wangzhiluai.R;
  */
 public abstract class NormalTitleBinding extends ViewDataBinding {
   @NonNull
-  public final CardView diamondCard;
+  public final CardView carDiamond;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final RelativeLayout diamondLayout;
+  public final RelativeLayout rlDiamond;
 
   @NonNull
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView diamondText;
+  public final TextView tvDiamond;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Parameters are grouped by view type and then by name, which is not the field order. Views are
@@ -43,31 +44,31 @@ public abstract class NormalTitleBinding extends ViewDataBinding {
    * compile error.
    */
   public NormalTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView diamondCard, ImageView backImage, RelativeLayout diamondLayout,
-      RelativeLayout rootLayout, TextView diamondText, TextView titleText) {
+      CardView carDiamond, ImageView ivBack, RelativeLayout rlDiamond,
+      RelativeLayout rootLayout, TextView tvDiamond, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.diamondCard = diamondCard;
-    this.backImage = backImage;
-    this.diamondLayout = diamondLayout;
+    this.carDiamond = carDiamond;
+    this.ivBack = ivBack;
+    this.rlDiamond = rlDiamond;
     this.rootLayout = rootLayout;
-    this.diamondText = diamondText;
-    this.titleText = titleText;
+    this.tvDiamond = tvDiamond;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
   public static NormalTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static NormalTitleBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static NormalTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithAttachAndComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NormalTitleBinding inflateWithAttachAndComponent(@NonNull LayoutInflater inflater,
+  public static NormalTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // Binds this layout with a caller-supplied component. When attachToParent is true, parent must
     // be non-null for the attach to happen.
@@ -76,7 +77,7 @@ public abstract class NormalTitleBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static NormalTitleBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static NormalTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent and attach false give the root no parent layout params until it is added to a
     // container.
@@ -84,7 +85,7 @@ public abstract class NormalTitleBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static NormalTitleBinding bindWithComponent(@NonNull View view,
+  public static NormalTitleBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The result is cast to this type. The layout id passed decides which binding class is
     // created.
@@ -92,6 +93,6 @@ public abstract class NormalTitleBinding extends ViewDataBinding {
   }
 
   public static NormalTitleBinding bind(@NonNull View view) {
-    return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

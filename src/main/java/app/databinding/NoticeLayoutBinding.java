@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velretro.wangzhiluai.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the notice layout; its four view fields are final and set only in the
@@ -20,48 +21,48 @@ import app.markers.Nullable;
  */
 public abstract class NoticeLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeableImageView avatar;
+  public final ShapeableImageView notifyImgAvatar;
 
   @NonNull
-  public final AppCompatTextView message;
+  public final AppCompatTextView notifyMessage;
 
   @NonNull
   public final RelativeLayout noticeRoot;
 
   @NonNull
-  public final AppCompatTextView userName;
+  public final AppCompatTextView notifyUserName;
 
   /**
-   * Views arrive in the order root, avatar, message, userName, which differs from the field order,
+   * Views arrive in the order root, notifyImgAvatar, notifyMessage, notifyUserName, which differs from the field order,
    * so subclasses must follow this signature.
    */
   public NoticeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout noticeRoot, ShapeableImageView avatar, AppCompatTextView message,
-      AppCompatTextView userName) {
+      RelativeLayout noticeRoot, ShapeableImageView notifyImgAvatar, AppCompatTextView notifyMessage,
+      AppCompatTextView notifyUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noticeRoot = noticeRoot;
-    this.avatar = avatar;
-    this.message = message;
-    this.userName = userName;
+    this.notifyImgAvatar = notifyImgAvatar;
+    this.notifyMessage = notifyMessage;
+    this.notifyUserName = notifyUserName;
   }
 
   @NonNull
   public static NoticeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from u5dc_2.ט() as the default for the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.u5dc_2.ט());
+    // Uses the component from DataBindingUtil.getDefaultComponent() as the default for the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static NoticeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NoticeLayoutBinding) ViewDataBinding.ذ(inflater, R.layout.wangz_notice_layout, root, attachToRoot, component);
+    return (NoticeLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wangz_notice_layout, root, attachToRoot, component);
   }
 
   @NonNull
   public static NoticeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.u5dc_2.ט());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,16 +70,16 @@ public abstract class NoticeLayoutBinding extends ViewDataBinding {
   public static NoticeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with false leaves the inflated view detached from any parent.
-    return (NoticeLayoutBinding) ViewDataBinding.ذ(inflater, R.layout.wangz_notice_layout, null, false, component);
+    return (NoticeLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wangz_notice_layout, null, false, component);
   }
 
   public static NoticeLayoutBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.u5dc_2.ט());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static NoticeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // A ClassCastException follows if the returned object is not a NoticeLayoutBinding.
-    return (NoticeLayoutBinding)ViewDataBinding.ח(component, view, R.layout.wangz_notice_layout);
+    return (NoticeLayoutBinding)ViewDataBinding.bind(component, view, R.layout.wangz_notice_layout);
   }
 }

@@ -5,17 +5,18 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velretro.wangzhiluai.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class NoticeLayoutBindingImpl extends NoticeLayoutBinding {
   @Nullable
-  public static final ViewDataBinding.u5d8_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,31 +31,31 @@ public class NoticeLayoutBindingImpl extends NoticeLayoutBinding {
     sViewsWithIds.put(R.id.notify_message, 3);
   }
 
-  public NoticeLayoutBindingImpl(@Nullable androidx.databinding.u5db_2 bindingComponent,
+  public NoticeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 is the bindings array size: the root plus the three ids above.
-    this(bindingComponent, root, ViewDataBinding.ظ(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public NoticeLayoutBindingImpl(androidx.databinding.u5db_2 bindingComponent, View root,
+  public NoticeLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slot 3 goes to message and slot 2 to userName, following the id map rather than the argument
+    // Slot 3 goes to notifyMessage and slot 2 to notifyUserName, following the id map rather than the argument
     // order.
     super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (ShapeableImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
     this.noticeRoot.setTag(null);
-    ټ(root);
-    ر();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void ך() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean د() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0)
         return true;
@@ -63,22 +64,22 @@ public class NoticeLayoutBindingImpl extends NoticeLayoutBinding {
   }
 
   @Override
-  public void ر() {
+  public void invalidateAll() {
     synchronized(this) {
-      // The single dirty value is 1; ך resets it to 0, and د reports true for any nonzero value.
+      // The single dirty value is 1; executeBindings resets it to 0, and hasPendingBindings reports true for any nonzero value.
       mDirtyFlags = 1;
     }
-    ٮ();
+    requestRebind();
   }
 
   @Override
-  public boolean ڔ(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Accepts every variable id without storing anything.
     return true;
   }
 
   @Override
-  public boolean غ(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

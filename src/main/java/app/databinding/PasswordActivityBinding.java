@@ -7,10 +7,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 
 /**
@@ -18,48 +19,48 @@ import com.velretro.wangzhiluai.R;
  */
 public abstract class PasswordActivityBinding extends ViewDataBinding {
   @NonNull
-  public final Button confirmButton;
+  public final Button btnConfirm;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final EditText passwordEditText;
+  public final EditText etPassword;
 
   /**
    * Parameter order is Button, EditText, ImageView, which is not the field order. The ImageView
-   * arrives last and becomes backImage.
+   * arrives last and becomes ivBack.
    */
   public PasswordActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button confirmButton, EditText passwordEditText, ImageView backImage) {
+      Button btnConfirm, EditText etPassword, ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.passwordEditText = passwordEditText;
-    this.backImage = backImage;
+    this.btnConfirm = btnConfirm;
+    this.etPassword = etPassword;
+    this.ivBack = ivBack;
   }
 
   @NonNull
   public static PasswordActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The root is inflated without a parent and not attached.
-    return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PasswordActivityBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static PasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithAttachAndComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static PasswordActivityBinding inflateWithAttachAndComponent(@NonNull LayoutInflater inflater,
+  public static PasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.watermate_password_activity, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static PasswordActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static PasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent and attach false leave the root without parent layout params until it is added
     // to a container.
@@ -67,7 +68,7 @@ public abstract class PasswordActivityBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static PasswordActivityBinding bindWithComponent(@NonNull View view,
+  public static PasswordActivityBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The result is cast to this type. The layout id passed decides which binding class bind
     // creates.
@@ -75,6 +76,6 @@ public abstract class PasswordActivityBinding extends ViewDataBinding {
   }
 
   public static PasswordActivityBinding bind(@NonNull View view) {
-    return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -21,53 +21,53 @@ public abstract class RechargeDialogBinding extends ViewDataBinding  {
 
     // fields
     @NonNull
-    public final RecyclerView gemList;
+    public final RecyclerView rShop;
     @NonNull
-    public final MaterialButton rechargeButton;
+    public final MaterialButton txtBalance;
     @NonNull
-    public final TextView balanceText;
+    public final TextView tvFreeGem;
 
     /**
      * Subclasses pass the views in this order: list, text, button.
      */
-    public RechargeDialogBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView gemList,
-            TextView balanceText, MaterialButton rechargeButton) {
+    public RechargeDialogBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rShop,
+            TextView tvFreeGem, MaterialButton txtBalance) {
         super(bindingComponent, root, localFieldCount);
-        this.gemList = gemList;
-        this.balanceText = balanceText;
-        this.rechargeButton = rechargeButton;
+        this.rShop = rShop;
+        this.tvFreeGem = tvFreeGem;
+        this.txtBalance = txtBalance;
     }
 
     // Inflate
     @NonNull
-    public static RechargeDialogBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static RechargeDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, using the default binding component.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static RechargeDialogBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static RechargeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (RechargeDialogBinding) inflateInternal(inflater, R.layout.watermate_recharge_dialog, null, false, component);
     }
     @NonNull
-    public static RechargeDialogBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static RechargeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true the inflated layout is added to root as well as returned.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static RechargeDialogBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static RechargeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (RechargeDialogBinding) inflateInternal(inflater, R.layout.watermate_recharge_dialog, root, attachToRoot, component);
     }
     /**
      * The view must come from watermate_recharge_dialog, since binding resolves it by that layout
      * id.
      */
-    public static RechargeDialogBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static RechargeDialogBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static RechargeDialogBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static RechargeDialogBinding bind(@NonNull View view, @Nullable Object component) {
         return (RechargeDialogBinding) bind(component, view, R.layout.watermate_recharge_dialog);
     }
 

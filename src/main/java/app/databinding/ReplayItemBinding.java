@@ -41,32 +41,32 @@ public abstract class ReplayItemBinding extends ViewDataBinding  {
     }
     // Inflate
     @androidx.annotation.NonNull
-    public static ReplayItemBinding inflateView(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ReplayItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull
-    public static ReplayItemBinding inflateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ReplayItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ReplayItemBinding) inflateInternal(inflater, R.layout.watermate_replay_item_k, null, false, component);
     }
     @androidx.annotation.NonNull
-    public static ReplayItemBinding inflateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ReplayItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull
-    public static ReplayItemBinding inflateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ReplayItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ReplayItemBinding) inflateInternal(inflater, R.layout.watermate_replay_item_k, root, attachToRoot, component);
     }
     /**
      * The view must come from watermate_replay_item_k, since binding resolves it by that layout
      * id.
      */
-    public static ReplayItemBinding bindView(@androidx.annotation.NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ReplayItemBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ReplayItemBinding bindView(@androidx.annotation.NonNull View view, @Nullable Object component) {
+    public static ReplayItemBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
         return (ReplayItemBinding) bind(component, view, R.layout.watermate_replay_item_k);
     }
 

@@ -21,65 +21,65 @@ public abstract class SettingViewBinding extends ViewDataBinding  {
 
     // fields
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton btnLogout;
     @NonNull
     public final NormalTitleBinding titleBinding;
     @NonNull
-    public final TextView itemText1;
+    public final TextView tvDelete;
     @NonNull
-    public final TextView itemText2;
+    public final TextView tvFeedback;
     @NonNull
-    public final TextView itemText5;
+    public final TextView tvTerms;
     @NonNull
-    public final TextView itemText3;
+    public final TextView tvLanguage;
     @NonNull
-    public final TextView itemText4;
+    public final TextView tvPrivacy;
 
     /**
-     * Item texts arrive as 1 to 5 in sequence, though the fields list itemText5 before itemText3.
-     * The five share a type, so passing them out of order compiles but binds the wrong views.
+     * The five item texts share a type, so passing them out of order compiles but binds the
+     * wrong views.
      */
-    public SettingViewBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton actionButton,
-            NormalTitleBinding titleBinding, TextView itemText1, TextView itemText2, TextView itemText3,
-            TextView itemText4, TextView itemText5) {
+    public SettingViewBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton btnLogout,
+            NormalTitleBinding titleBinding, TextView tvDelete, TextView tvFeedback, TextView tvLanguage,
+            TextView tvPrivacy, TextView tvTerms) {
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
+        this.btnLogout = btnLogout;
         this.titleBinding = titleBinding;
-        this.itemText1 = itemText1;
-        this.itemText2 = itemText2;
-        this.itemText3 = itemText3;
-        this.itemText4 = itemText4;
-        this.itemText5 = itemText5;
+        this.tvDelete = tvDelete;
+        this.tvFeedback = tvFeedback;
+        this.tvLanguage = tvLanguage;
+        this.tvPrivacy = tvPrivacy;
+        this.tvTerms = tvTerms;
     }
 
     // Inflate
     @NonNull
-    public static SettingViewBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static SettingViewBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, using the default binding component.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static SettingViewBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static SettingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (SettingViewBinding) inflateInternal(inflater, R.layout.watermate_setting_view, null, false, component);
     }
     @NonNull
-    public static SettingViewBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static SettingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static SettingViewBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static SettingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (SettingViewBinding) inflateInternal(inflater, R.layout.watermate_setting_view, root, attachToRoot, component);
     }
     /**
      * The view must come from watermate_setting_view, since binding resolves it by that layout id.
      */
-    public static SettingViewBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static SettingViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static SettingViewBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static SettingViewBinding bind(@NonNull View view, @Nullable Object component) {
         return (SettingViewBinding) bind(component, view, R.layout.watermate_setting_view);
     }
 

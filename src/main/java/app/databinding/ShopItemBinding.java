@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.velretro.wangzhiluai.R;
 
@@ -24,7 +24,7 @@ public abstract class ShopItemBinding extends ViewDataBinding {
   public final ImageView ivShop;
 
   @NonNull
-  public final TextView payPopularImage;
+  public final TextView payPopularIv;
 
   @NonNull
   public final AppCompatTextView tvNum;
@@ -40,11 +40,11 @@ public abstract class ShopItemBinding extends ViewDataBinding {
    * tracks.
    */
   public ShopItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivShop, TextView payPopularImage, AppCompatTextView tvNum, TextView tvPrice,
+      ImageView ivShop, TextView payPopularIv, AppCompatTextView tvNum, TextView tvPrice,
       AppCompatTextView tvLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivShop = ivShop;
-    this.payPopularImage = payPopularImage;
+    this.payPopularIv = payPopularIv;
     this.tvNum = tvNum;
     this.tvPrice = tvPrice;
     this.tvLabel = tvLabel;

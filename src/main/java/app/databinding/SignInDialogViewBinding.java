@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.velretro.wangzhiluai.R;
 
@@ -20,10 +20,10 @@ import com.velretro.wangzhiluai.R;
  */
 public abstract class SignInDialogViewBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView listview;
 
   @NonNull
-  public final RelativeLayout adLayout;
+  public final RelativeLayout rlAd;
 
   @NonNull
   public final TextView tvClaim;
@@ -33,10 +33,10 @@ public abstract class SignInDialogViewBinding extends ViewDataBinding {
    * in slot order.
    */
   public SignInDialogViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView listView, RelativeLayout adLayout, TextView tvClaim) {
+      RecyclerView listview, RelativeLayout rlAd, TextView tvClaim) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.listView = listView;
-    this.adLayout = adLayout;
+    this.listview = listview;
+    this.rlAd = rlAd;
     this.tvClaim = tvClaim;
   }
 

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.velretro.wangzhiluai.R;
 
@@ -21,32 +21,32 @@ import com.velretro.wangzhiluai.R;
  */
 public abstract class SignInItem1Binding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView checkNumText;
+  public final AppCompatTextView checkNumTv;
 
   @NonNull
-  public final AppCompatImageView littleCheckImage;
+  public final AppCompatImageView littleCheckIv;
 
   @NonNull
-  public final AppCompatTextView littleCheckText;
+  public final AppCompatTextView littleCheckTv;
 
   @NonNull
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final View coverView;
+  public final View viewCover;
 
   /**
    * The root arrives as the rootLayout parameter, so subclasses must not declare their own.
    */
   public SignInItem1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView checkNumText, AppCompatImageView littleCheckImage,
-      AppCompatTextView littleCheckText, RelativeLayout rootLayout, View coverView) {
+      AppCompatTextView checkNumTv, AppCompatImageView littleCheckIv,
+      AppCompatTextView littleCheckTv, RelativeLayout rootLayout, View viewCover) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkNumText = checkNumText;
-    this.littleCheckImage = littleCheckImage;
-    this.littleCheckText = littleCheckText;
+    this.checkNumTv = checkNumTv;
+    this.littleCheckIv = littleCheckIv;
+    this.littleCheckTv = littleCheckTv;
     this.rootLayout = rootLayout;
-    this.coverView = coverView;
+    this.viewCover = viewCover;
   }
 
   @NonNull

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.velretro.wangzhiluai.R;
 
@@ -20,32 +20,32 @@ import com.velretro.wangzhiluai.R;
  */
 public abstract class SignInItem2Binding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView bigCheckIv;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView bigCheckNumTv;
 
   @NonNull
-  public final AppCompatTextView descText;
+  public final AppCompatTextView bigCheckTv;
 
   @NonNull
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final View dividerView;
+  public final View viewCover;
 
   /**
    * All five views arrive already found. The local field count is the number of observed fields.
    */
   public SignInItem2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView, AppCompatTextView titleText, AppCompatTextView descText,
-      RelativeLayout rootLayout, View dividerView) {
+      AppCompatImageView bigCheckIv, AppCompatTextView bigCheckNumTv, AppCompatTextView bigCheckTv,
+      RelativeLayout rootLayout, View viewCover) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.titleText = titleText;
-    this.descText = descText;
+    this.bigCheckIv = bigCheckIv;
+    this.bigCheckNumTv = bigCheckNumTv;
+    this.bigCheckTv = bigCheckTv;
     this.rootLayout = rootLayout;
-    this.dividerView = dividerView;
+    this.viewCover = viewCover;
   }
 
   @NonNull

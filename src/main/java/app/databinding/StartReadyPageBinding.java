@@ -6,10 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.Nullable;
-import app.markers.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.velretro.wangzhiluai.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -54,7 +55,7 @@ public abstract class StartReadyPageBinding extends ViewDataBinding {
 
   /**
    * Deprecated overloads take the component explicitly. The plain overloads below pass
-   * androidx.databinding.u5dc_2.ט() instead.
+   * DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   @NonNull
@@ -78,18 +79,18 @@ public abstract class StartReadyPageBinding extends ViewDataBinding {
   }
 
   public static StartReadyPageBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.u5dc_2.ט());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StartReadyPageBinding inflate(@NonNull LayoutInflater inflater) {
     // Goes through the two-argument overload, so this view is never attached to a parent.
-    return inflate(inflater, androidx.databinding.u5dc_2.ט());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StartReadyPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.u5dc_2.ט());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

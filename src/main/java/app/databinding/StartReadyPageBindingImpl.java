@@ -6,10 +6,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.Nullable;
-import app.markers.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.velretro.wangzhiluai.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -17,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 public class StartReadyPageBindingImpl extends StartReadyPageBinding {
 
     @Nullable
-    public static final ViewDataBinding.u5d8_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -39,12 +40,12 @@ public class StartReadyPageBindingImpl extends StartReadyPageBinding {
     // Non-zero while a rebind is pending.
     public long dirtyFlags = -1L;
 
-    public StartReadyPageBindingImpl(@Nullable androidx.databinding.u5db_2 bindingComponent, @NonNull View view) {
+    public StartReadyPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 7 slots: the root plus the six mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    public StartReadyPageBindingImpl(androidx.databinding.u5db_2 bindingComponent, View view, Object[] bindings) {
+    public StartReadyPageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: btnLogin is slot 4,
         // tvPolicy slot 6, tvRegister slot 5.
         super(bindingComponent, view, 0, (MaterialButton) bindings[4], (MaterialCardView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[5]);
@@ -55,18 +56,18 @@ public class StartReadyPageBindingImpl extends StartReadyPageBinding {
         // runs.
         this.rootLayout.setTag(null);
         setRootTag(view);
-        ر();
+        invalidateAll();
     }
 
     @Override
-    public void ך() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean د() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -82,11 +83,11 @@ public class StartReadyPageBindingImpl extends StartReadyPageBinding {
     }
 
     @Override
-    public void ر() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        ٮ();
+        requestRebind();
     }
 
     @Override

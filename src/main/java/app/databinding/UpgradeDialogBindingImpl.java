@@ -5,16 +5,17 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.Nullable;
-import app.markers.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.velretro.wangzhiluai.R;
 
 public class UpgradeDialogBindingImpl extends UpgradeDialogBinding {
 
     @Nullable
-    public static final ViewDataBinding.u5d8_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -31,31 +32,31 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding {
     // Non-zero while a rebind is pending.
     public long dirtyFlags = -1L;
 
-    public UpgradeDialogBindingImpl(@Nullable androidx.databinding.u5db_2 bindingComponent, @NonNull View view) {
+    public UpgradeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 2 slots: the root plus update_btn.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public UpgradeDialogBindingImpl(androidx.databinding.u5db_2 bindingComponent, View view, Object[] bindings) {
+    public UpgradeDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatTextView) bindings[1]);
         // The cast fails if the dialog's root stops being a RelativeLayout.
         this.rootLayout = (RelativeLayout) bindings[0];
         // The root's tag is cleared after mapBindings has used it, before setRootTag(view).
         this.rootLayout.setTag(null);
         setRootTag(view);
-        // Leaves dirtyFlags at 1, so د returns true until ך sets it to 0.
-        ر();
+        // Leaves dirtyFlags at 1, so hasPendingBindings returns true until executeBindings sets it to 0.
+        invalidateAll();
     }
 
     @Override
-    public void ך() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean د() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -71,11 +72,11 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding {
     }
 
     @Override
-    public void ر() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        ٮ();
+        requestRebind();
     }
 
     @Override

@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.Nullable;
-import app.markers.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.velretro.wangzhiluai.R;
 
 /**
@@ -29,7 +30,7 @@ public abstract class WebAgreementActivityBinding extends ViewDataBinding {
 
   /**
    * Deprecated overloads take the component explicitly. The plain overloads pass
-   * androidx.databinding.u5dc_2.ט().
+   * DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -54,18 +55,18 @@ public abstract class WebAgreementActivityBinding extends ViewDataBinding {
   }
 
   public static WebAgreementActivityBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.u5dc_2.ט());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static WebAgreementActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.u5dc_2.ט());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static WebAgreementActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Only this overload lets the caller attach the inflated view to root.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.u5dc_2.ט());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,16 +5,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.Nullable;
-import app.markers.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.velretro.wangzhiluai.R;
 
 public class WebAgreementActivityBindingImpl extends WebAgreementActivityBinding {
 
     @Nullable
-    public static final ViewDataBinding.u5d8_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -31,12 +32,12 @@ public class WebAgreementActivityBindingImpl extends WebAgreementActivityBinding
     // Non-zero while a rebind is pending.
     public long dirtyFlags = -1L;
 
-    public WebAgreementActivityBindingImpl(@Nullable androidx.databinding.u5db_2 bindingComponent, @NonNull View view) {
+    public WebAgreementActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 2 slots: the root plus frame_content.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public WebAgreementActivityBindingImpl(androidx.databinding.u5db_2 bindingComponent, View view, Object[] bindings) {
+    public WebAgreementActivityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[1]);
         // Unlike the other layouts here, the root is a LinearLayoutCompat. The cast fails if that
         // changes.
@@ -44,19 +45,19 @@ public class WebAgreementActivityBindingImpl extends WebAgreementActivityBinding
         // The root's tag is cleared after mapping, before setRootTag(view).
         this.rootLayout.setTag(null);
         setRootTag(view);
-        // Leaves dirtyFlags at 1, so the binding reports pending changes until ך runs.
-        ر();
+        // Leaves dirtyFlags at 1, so the binding reports pending changes until executeBindings runs.
+        invalidateAll();
     }
 
     @Override
-    public void ך() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean د() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -72,11 +73,11 @@ public class WebAgreementActivityBindingImpl extends WebAgreementActivityBinding
     }
 
     @Override
-    public void ر() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        ٮ();
+        requestRebind();
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import com.velretro.wangzhiluai.R
 import com.velretro.wangzhiluai.wzUtils.setVisible
 import com.velretro.wangzhiluai.wzbean.Checkins
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import compat.ContextColors
 import model.CheckinItem
 
 /**
@@ -70,7 +70,7 @@ class CheckinAdapter(data: MutableList<CheckinItem>) :
                     // Both branches set the number's background and text color because holders are
                     // recycled between checked and unchecked items.
                     tvNum.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             holder.itemView.context,
                             R.color.transparent
                         )
@@ -103,7 +103,7 @@ class CheckinAdapter(data: MutableList<CheckinItem>) :
                     rl_bg2.setBackgroundResource(R.drawable.watermate_sign_in_bg_3)
                     tvNum.setTextColor(Color.parseColor("#ffffff"))
                     tvNum.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             holder.itemView.context,
                             R.color.transparent
                         )

@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AboutUsBindingImpl;
 import app.databinding.AgeActivityBindingImpl;
-import app.databinding.AgePickerBindingImpl;
+import app.databinding.AgeSelectDialogBindingImpl;
 import app.databinding.BannerItemBindingImpl;
-import app.databinding.BigCheckBindingImpl;
 import app.databinding.CalsChildActivityBindingImpl;
 import app.databinding.CardListItemBindingImpl;
 import app.databinding.ChangeCardPageBindingImpl;
@@ -22,6 +21,7 @@ import app.databinding.ChatViewActivityBindingImpl;
 import app.databinding.ChatroomFirstLayoutBindingImpl;
 import app.databinding.CollectListItemBindingImpl;
 import app.databinding.ConfirDialogBindingImpl;
+import app.databinding.ConversationItemBindingImpl;
 import app.databinding.DiamondRechargeItemBindingImpl;
 import app.databinding.EditInfoActivityBindingImpl;
 import app.databinding.EmailActivityBindingImpl;
@@ -37,24 +37,24 @@ import app.databinding.ImRightItemBindingImpl;
 import app.databinding.InfoPageBindingImpl;
 import app.databinding.LanguageItemBindingImpl;
 import app.databinding.LanguagePageBindingImpl;
+import app.databinding.ListViewBindingImpl;
+import app.databinding.LoginViewActivityBindingImpl;
 import app.databinding.MainActivityBindingImpl;
 import app.databinding.MineFragmentBindingImpl;
 import app.databinding.MyCardListItemBindingImpl;
-import app.databinding.NoticeLayoutBindingImpl;
 import app.databinding.NormalTitleBindingImpl;
-import app.databinding.PasswordBinding;
-import app.databinding.ProductCardBindingImpl;
+import app.databinding.NoticeLayoutBindingImpl;
+import app.databinding.PasswordActivityBindingImpl;
+import app.databinding.RatingDialogBinding2Impl;
 import app.databinding.RatingDialogBindingImpl;
-import app.databinding.RatingDialogImplBinding;
-import app.databinding.RechargeDialogImplBinding;
-import app.databinding.RefreshListViewBinding;
-import app.databinding.ReplayItemImplBinding;
-import app.databinding.ResetPasswordBindingImpl;
-import app.databinding.SettingsBindingImpl;
+import app.databinding.RechargeDialogBindingImpl;
+import app.databinding.ReplayItemBindingImpl;
+import app.databinding.SettingViewBindingImpl;
 import app.databinding.ShopItemBindingImpl;
 import app.databinding.ShowCardVpItemBindingImpl;
 import app.databinding.SignInDialogViewBindingImpl;
 import app.databinding.SignInItem1BindingImpl;
+import app.databinding.SignInItem2BindingImpl;
 import app.databinding.StartReadyPageBindingImpl;
 import app.databinding.UpgradeDialogBindingImpl;
 import app.databinding.WebAgreementActivityBindingImpl;
@@ -240,12 +240,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Mappers for layouts outside this module. A null from getDataBinder or 0 from getLayoutId
     // leaves the layout to them.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Mapper from the data-binding base adapters library.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // Mapper supplied by the com.chad.library package, listed so layouts from that library can
-    // also be bound.
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
@@ -268,10 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Every case either returns a binding or throws, so no case falls through to the next. The
-      // binding class chosen for each layout is fixed by its case. Several classes differ in name
-      // from their layout: watermate_age_select_dialog builds AgePickerBindingImpl,
-      // watermate_conversation_item builds ProductCardBindingImpl, watermate_login_view_activity
-      // builds ResetPasswordBindingImpl, and watermate_sign_in_item_2 builds BigCheckBindingImpl.
+      // binding class chosen for each layout is fixed by its case.
       switch(localizedLayoutId) {
         case  LAYOUT_WANGZ_NOTICE_LAYOUT: {
           // The tag must equal "layout/<name>_0" exactly, with case counted. Any other tag on this
@@ -296,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WATERMATEAGESELECTDIALOG: {
           if("layout/watermate_age_select_dialog_0".equals(tag)) {
-            return new AgePickerBindingImpl(component, view);
+            return new AgeSelectDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for watermate_age_select_dialog is invalid. Received: " + tag);
         }
@@ -314,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WATERMATEAPPRATINGDIALOG: {
           // watermate_app_rating_dialog and watermate_rating_dialog are separate layouts. They
-          // build different classes: RatingDialogBindingImpl here, and RatingDialogImplBinding in
+          // build different classes: RatingDialogBindingImpl here, and RatingDialogBinding2Impl in
           // the LAYOUT_WATERMATERATINGDIALOG case.
           if("layout/watermate_app_rating_dialog_0".equals(tag)) {
             return new RatingDialogBindingImpl(component, view);
@@ -370,10 +364,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for watermate_confir_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_WATERMATECONVERSATIONITEM: {
-          // This layout builds ProductCardBindingImpl, not a class named after the conversation
-          // item. Renaming either side means updating this pairing.
           if("layout/watermate_conversation_item_0".equals(tag)) {
-            return new ProductCardBindingImpl(component, view);
+            return new ConversationItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for watermate_conversation_item is invalid. Received: " + tag);
         }
@@ -468,10 +460,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for watermate_language_page is invalid. Received: " + tag);
         }
         case  LAYOUT_WATERMATELOGINVIEWACTIVITY: {
-          // The login view layout builds ResetPasswordBindingImpl. The password activity layout
-          // builds PasswordBinding.
+          // The login view layout builds LoginViewActivityBindingImpl. The password activity layout
+          // builds PasswordActivityBindingImpl.
           if("layout/watermate_login_view_activity_0".equals(tag)) {
-            return new ResetPasswordBindingImpl(component, view);
+            return new LoginViewActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for watermate_login_view_activity is invalid. Received: " + tag);
         }
@@ -501,41 +493,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WATERMATEPASSWORDACTIVITY: {
           if("layout/watermate_password_activity_0".equals(tag)) {
-            // Some classes built here end in "Binding" rather than "BindingImpl": PasswordBinding,
-            // RefreshListViewBinding, RatingDialogImplBinding, RechargeDialogImplBinding and
-            // ReplayItemImplBinding. Each is built straight from (component, view) like the
-            // others.
-            return new PasswordBinding(component, view);
+            return new PasswordActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for watermate_password_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_WATERMATEPUBLICLISTVIEWLAYOUT: {
           if("layout/watermate_public_listview_layout_0".equals(tag)) {
-            return new RefreshListViewBinding(component, view);
+            return new ListViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for watermate_public_listview_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_WATERMATERATINGDIALOG: {
           if("layout/watermate_rating_dialog_0".equals(tag)) {
-            return new RatingDialogImplBinding(component, view);
+            return new RatingDialogBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for watermate_rating_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_WATERMATERECHARGEDIALOG: {
           if("layout/watermate_recharge_dialog_0".equals(tag)) {
-            return new RechargeDialogImplBinding(component, view);
+            return new RechargeDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for watermate_recharge_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_WATERMATEREPLAYITEMK: {
           if("layout/watermate_replay_item_k_0".equals(tag)) {
-            return new ReplayItemImplBinding(component, view);
+            return new ReplayItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for watermate_replay_item_k is invalid. Received: " + tag);
         }
         case  LAYOUT_WATERMATESETTINGVIEW: {
           if("layout/watermate_setting_view_0".equals(tag)) {
-            return new SettingsBindingImpl(component, view);
+            return new SettingViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for watermate_setting_view is invalid. Received: " + tag);
         }
@@ -565,9 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WATERMATESIGNINITEM2: {
           if("layout/watermate_sign_in_item_2_0".equals(tag)) {
-            // The second sign-in item layout builds BigCheckBindingImpl. The first builds
-            // SignInItem1BindingImpl, so the two items do not share a binding class.
-            return new BigCheckBindingImpl(component, view);
+            return new SignInItem2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for watermate_sign_in_item_2 is invalid. Received: " + tag);
         }

@@ -25,59 +25,59 @@ public final class R {
     private array() {}
   }
   public static final class attr {
-    public static final int banner_auto_loop=0x7f04006a;
+    public static final int banner_auto_loop=0x7f01006a;
 
-    public static final int banner_indicator_gravity=0x7f04006b;
+    public static final int banner_indicator_gravity=0x7f01006b;
 
-    public static final int banner_indicator_height=0x7f04006c;
+    public static final int banner_indicator_height=0x7f01006c;
 
-    public static final int banner_indicator_margin=0x7f04006d;
+    public static final int banner_indicator_margin=0x7f01006d;
 
-    public static final int banner_indicator_marginBottom=0x7f04006e;
+    public static final int banner_indicator_marginBottom=0x7f01006e;
 
-    public static final int banner_indicator_marginLeft=0x7f04006f;
+    public static final int banner_indicator_marginLeft=0x7f01006f;
 
-    public static final int banner_indicator_marginRight=0x7f040070;
+    public static final int banner_indicator_marginRight=0x7f010070;
 
-    public static final int banner_indicator_marginTop=0x7f040071;
+    public static final int banner_indicator_marginTop=0x7f010071;
 
-    public static final int banner_indicator_normal_color=0x7f040072;
+    public static final int banner_indicator_normal_color=0x7f010072;
 
-    public static final int banner_indicator_normal_width=0x7f040073;
+    public static final int banner_indicator_normal_width=0x7f010073;
 
-    public static final int banner_indicator_radius=0x7f040074;
+    public static final int banner_indicator_radius=0x7f010074;
 
-    public static final int banner_indicator_selected_color=0x7f040075;
+    public static final int banner_indicator_selected_color=0x7f010075;
 
-    public static final int banner_indicator_selected_width=0x7f040076;
+    public static final int banner_indicator_selected_width=0x7f010076;
 
-    public static final int banner_indicator_space=0x7f040077;
+    public static final int banner_indicator_space=0x7f010077;
 
-    public static final int banner_infinite_loop=0x7f040078;
+    public static final int banner_infinite_loop=0x7f010078;
 
-    public static final int banner_loop_time=0x7f040079;
+    public static final int banner_loop_time=0x7f010079;
 
-    public static final int banner_orientation=0x7f04007a;
+    public static final int banner_orientation=0x7f01007a;
 
-    public static final int banner_radius=0x7f04007b;
+    public static final int banner_radius=0x7f01007b;
 
-    public static final int banner_round_bottom_left=0x7f04007c;
+    public static final int banner_round_bottom_left=0x7f01007c;
 
-    public static final int banner_round_bottom_right=0x7f04007d;
+    public static final int banner_round_bottom_right=0x7f01007d;
 
-    public static final int banner_round_top_left=0x7f04007e;
+    public static final int banner_round_top_left=0x7f01007e;
 
-    public static final int banner_round_top_right=0x7f04007f;
+    public static final int banner_round_top_right=0x7f01007f;
 
-    public static final int bgColor=0x7f040091;
+    public static final int bgColor=0x7f010091;
 
-    public static final int nestedScrollingEnabled=0x7f0403b3;
+    public static final int nestedScrollingEnabled=0x7f0103b3;
 
-    public static final int normal_drawable=0x7f0403b4;
+    public static final int normal_drawable=0x7f0103b4;
 
-    public static final int selected_drawable=0x7f04045e;
+    public static final int selected_drawable=0x7f01045e;
 
-    public static final int txtColor=0x7f0405b9;
+    public static final int txtColor=0x7f0105b9;
 
     private attr() {}
   }
@@ -1750,10 +1750,14 @@ public final class R {
     public static final int update_view=0x7f0904af;
     public static final int user_msg_tv=0x7f0904b1;
     public static final int user_name_tv=0x7f0904b2;
-    public static final int vertical=0x7f0904b7;
+    public static final int vertical=0x7f0a04b7;
     public static final int viewPager=0x7f0a04b9;
     public static final int view_cover=0x7f0a04ba;
     public static final int viewpager=0x7f0a04c1;
+    public static final int btn_save=0x7f0a04c2;
+    public static final int nickname_edit=0x7f0a04c3;
+    public static final int tv_age=0x7f0a04c4;
+    public static final int tv_unit=0x7f0a04c5;
     private id() {}
   }
   public static final class layout {
@@ -2281,18 +2285,18 @@ public final class R {
         public static final int RedTextView_bgColor = 0x00000000;
         public static final int RedTextView_txtColor = 0x00000001;
         public static final int[] Banner = {
-            0x7f04006a, 0x7f04006b, 0x7f04006c, 0x7f04006d,
-            0x7f04006e, 0x7f04006f, 0x7f040070, 0x7f040071,
-            0x7f040072, 0x7f040073, 0x7f040074, 0x7f040075,
-            0x7f040076, 0x7f040077, 0x7f040078, 0x7f040079,
-            0x7f04007a, 0x7f04007b, 0x7f04007c, 0x7f04007d,
-            0x7f04007e, 0x7f04007f
+            0x7f01006a, 0x7f01006b, 0x7f01006c, 0x7f01006d,
+            0x7f01006e, 0x7f01006f, 0x7f010070, 0x7f010071,
+            0x7f010072, 0x7f010073, 0x7f010074, 0x7f010075,
+            0x7f010076, 0x7f010077, 0x7f010078, 0x7f010079,
+            0x7f01007a, 0x7f01007b, 0x7f01007c, 0x7f01007d,
+            0x7f01007e, 0x7f01007f
         };
         public static final int[] DrawableIndicator = {
-            0x7f0403b4, 0x7f04045e
+            0x7f0103b4, 0x7f01045e
         };
         public static final int[] RedTextView = {
-            0x7f040091, 0x7f0405b9
+            0x7f010091, 0x7f0105b9
         };
 
         private styleable() {}

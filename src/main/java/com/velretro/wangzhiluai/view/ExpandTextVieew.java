@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.velretro.wangzhiluai.R;
 
-import app.markers.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Text view that animates its height between a maxLines-based height and its full line count each

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.velretro.wangzhiluai.R;
 
-import app.markers.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * 小红点

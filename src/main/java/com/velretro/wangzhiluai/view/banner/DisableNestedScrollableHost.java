@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.markers.u627_2;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps content inside a ViewPager2 and, from the first touch, asks ancestors not to intercept, so
@@ -22,7 +22,7 @@ public class DisableNestedScrollableHost extends FrameLayout {
     public float downY = 0;  // 手指按下时的开始Y轴坐标
     public ViewPager2 pager;
 
-    public DisableNestedScrollableHost(@u627_2 Context context) {
+    public DisableNestedScrollableHost(@NonNull Context context) {
         super(context);
         initialize(context);
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.markers.u627_2;
+import androidx.annotation.NonNull;
 
 /**
  * Lets the first child scroll along the pager's axis while it still can, and hands the drag to the
@@ -21,7 +21,7 @@ public class EnableNestedScrollableHost extends android.widget.FrameLayout {
     public float downY = 0;  // 手指按下时的开始Y轴坐标
     public ViewPager2 pager;
 
-    public EnableNestedScrollableHost(@u627_2 Context context) {
+    public EnableNestedScrollableHost(@NonNull Context context) {
         super(context);
         initialize(context);
     }

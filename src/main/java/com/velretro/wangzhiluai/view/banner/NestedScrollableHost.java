@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 import com.velretro.wangzhiluai.R;
 
-import app.markers.u627_2;
-import app.markers.u629_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Picks the inner host from the nestedScrollingEnabled attribute, which defaults to true when
@@ -21,11 +21,11 @@ public class NestedScrollableHost extends FrameLayout {
     public boolean nestedScrollingEnabled;
     public ViewGroup innerView;
 
-    public NestedScrollableHost(@u627_2 Context context) {
+    public NestedScrollableHost(@NonNull Context context) {
         this(context, null);
     }
 
-    public NestedScrollableHost(@u627_2 Context context, @u629_2 AttributeSet attrs) {
+    public NestedScrollableHost(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Index 0 in getBoolean refers to the single entry of this array.
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.nestedScrollingEnabled});
