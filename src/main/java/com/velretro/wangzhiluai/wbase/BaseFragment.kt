@@ -37,9 +37,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         _binding = null
     }
 
-    // Callers pass an instance of the screen to open; only its class is used.
-    fun launchActivity(target: Activity, bundle: Bundle? = null) {
-        val intent = Intent(requireContext(), target.javaClass)
+    fun launchActivity(target: Class<out Activity>, bundle: Bundle? = null) {
+        val intent = Intent(requireContext(), target)
         if (bundle != null) intent.putExtras(bundle)
         startActivity(intent)
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import tracking.EventTracker
+import app.tracking2.SolarEngineApi
 
 @AndroidEntryPoint
 class WangZAgeViewActivity : Hilt_WangZAgeViewActivity<AgeActivityBinding, LoginVm>() {
@@ -74,7 +74,7 @@ class WangZAgeViewActivity : Hilt_WangZAgeViewActivity<AgeActivityBinding, Login
 
                     // role 2 accounts may not sign up here
                     if (it?.role != 2) {
-                        EventTracker.getInstance().trackRegister(
+                        SolarEngineApi.getInstance().trackRegister(
                             "AndroidRegister",
                             "success",
                             JSONObject()

@@ -21,7 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import tracking.AccountTracker
+import app.tracking2.SolarEngineApi
 import java.io.File
 
 class LoginVm : WzBaseVM() {
@@ -100,7 +100,7 @@ class LoginVm : WzBaseVM() {
 
                 val mUserInfo = data.data
                 if (mUserInfo != null) {
-                    AccountTracker.getInstance().setAccountId(mUserInfo.id.toString())
+                    SolarEngineApi.getInstance().setAccountId(mUserInfo.id.toString())
 
                     WzPreferences.saveToken(mUserInfo.api_token)
                     WzPreferences.setLogin(true)
@@ -178,7 +178,7 @@ class LoginVm : WzBaseVM() {
                 val data = ServiceProvider.service.loginWz(requestBody)
                 val mUserInfo = data.data
                 if (mUserInfo != null) {
-                    AccountTracker.getInstance().setAccountId(mUserInfo.id.toString())
+                    SolarEngineApi.getInstance().setAccountId(mUserInfo.id.toString())
 
                     WzPreferences.saveToken(mUserInfo.api_token)
                     WzPreferences.setLogin(true)
