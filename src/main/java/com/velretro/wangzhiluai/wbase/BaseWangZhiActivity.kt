@@ -225,7 +225,7 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
     ) {
         lifecycleScope.launch {
             // 使用自定义的layout资源
-            val snackBar = EasySnackBar.ק(wangBinding.root, R.layout.wangz_notice_layout)
+            val snackBar = EasySnackBar.convertToContentView(wangBinding.root, R.layout.wangz_notice_layout)
             if (snackBar != null) {
                 val notifyContain = snackBar.findViewById<RelativeLayout>(R.id.notify_contain)
                 // The top padding uses the same value applyStatusBarMargin applies, so the content
@@ -276,8 +276,8 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
                 wangBinding.root, snackBar, 3000,
                 true
             )
-            if (!easySnackBar.מ()) {
-                easySnackBar.ץ()
+            if (!easySnackBar.isShown()) {
+                easySnackBar.show()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 
-import w2.u5d1_2
+import com.lxj.xpopup.XPopup
 
 /**
  * DESC:底部弹窗基类
@@ -30,9 +30,9 @@ abstract class ParentBottomDialog(context: Context) : BottomPopupView(context) {
         this.onDismissListener = listener
     }
 
-    override fun ة() {
-        super.ة()
-        // Invoked after the base ة() has finished.
+    override fun onDismiss() {
+        super.onDismiss()
+        // Invoked after the base onDismiss() has finished.
         onDismissListener?.invoke()
     }
 
@@ -56,15 +56,15 @@ abstract class ParentBottomDialog(context: Context) : BottomPopupView(context) {
      */
     fun showBottom(enableOutsideClick: Boolean, showAtBottom: Boolean) {
         // Every call builds a fresh builder bound to context and this dialog. enableOutsideClick
-        // goes to ا(), and ن is configured before show().
-        u5d1_2.u5d1_3(context)
-            .ا(enableOutsideClick)
-            .ף(this)
+        // goes to dismissOnTouchOutside(), and popupInfo is configured before show().
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(enableOutsideClick)
+            .asCustom(this)
             .apply {
-                ن.run {
-                    ׯ = true
-                    ן = false
-                    ס = showAtBottom
+                popupInfo.run {
+                    hasShadowBg = true
+                    enableDrag = false
+                    autoOpenSoftInput = showAtBottom
                 }
             }
             .show()
@@ -76,17 +76,18 @@ abstract class ParentBottomDialog(context: Context) : BottomPopupView(context) {
      * @param enableOutsideClick 外部点击隐藏
      */
     fun showBottomWithOffset(enableOutsideClick: Boolean, showAtBottom: Boolean, offset: Boolean) {
-        // Like showBottom, but ה takes the offset argument and ו is forced true.
-        u5d1_2.u5d1_3(context)
-            .ا(enableOutsideClick)
-            .ף(this)
+        // Like showBottom, but isMoveUpToKeyboard takes the offset argument and isDismissOnBackPressed
+        // is forced true.
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(enableOutsideClick)
+            .asCustom(this)
             .apply {
-                ن.run {
-                    ׯ = true
-                    ה = offset
-                    ו = true
-                    ן = false
-                    ס = showAtBottom
+                popupInfo.run {
+                    hasShadowBg = true
+                    isMoveUpToKeyboard = offset
+                    isDismissOnBackPressed = true
+                    enableDrag = false
+                    autoOpenSoftInput = showAtBottom
                 }
             }
             .show()
@@ -98,16 +99,17 @@ abstract class ParentBottomDialog(context: Context) : BottomPopupView(context) {
      * @param enableOutsideClick 外部点击隐藏
      */
     fun showBottomWithFlags(enableOutsideClick: Boolean, showAtBottom: Boolean, hasOffset: Boolean, hasShadow: Boolean) {
-        // Here ׯ and ה come from the arguments. ן is always false, and ס follows showAtBottom.
-        u5d1_2.u5d1_3(context)
-            .ا(enableOutsideClick)
-            .ף(this)
+        // Here hasShadowBg and isMoveUpToKeyboard come from the arguments. enableDrag is always false,
+        // and autoOpenSoftInput follows showAtBottom.
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(enableOutsideClick)
+            .asCustom(this)
             .apply {
-                ن.run {
-                    ׯ = hasShadow
-                    ה = hasOffset
-                    ן = false
-                    ס = showAtBottom
+                popupInfo.run {
+                    hasShadowBg = hasShadow
+                    isMoveUpToKeyboard = hasOffset
+                    enableDrag = false
+                    autoOpenSoftInput = showAtBottom
                 }
             }
             .show()
@@ -119,16 +121,17 @@ abstract class ParentBottomDialog(context: Context) : BottomPopupView(context) {
      * @param enableOutsideClick 外部点击隐藏
      */
     fun showBottomNoShadow(enableOutsideClick: Boolean, showAtBottom: Boolean) {
-        // ׯ and ב are both forced false. Only ס varies with the arguments.
-        u5d1_2.u5d1_3(context)
-            .ا(enableOutsideClick)
-            .ף(this)
+        // hasShadowBg and hasBlurBg are both forced false. Only autoOpenSoftInput varies with the
+        // arguments.
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(enableOutsideClick)
+            .asCustom(this)
             .apply {
-                ن.run {
-                    ׯ = false
-                    ב = false
-                    ן = false
-                    ס = showAtBottom
+                popupInfo.run {
+                    hasShadowBg = false
+                    hasBlurBg = false
+                    enableDrag = false
+                    autoOpenSoftInput = showAtBottom
                 }
             }
             .show()

@@ -6,7 +6,7 @@ import android.graphics.Color
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 
-import w2.u5d1_2
+import com.lxj.xpopup.XPopup
 
 /**
  * DESC:居中弹窗基类
@@ -48,16 +48,16 @@ abstract class ParentCenterDialog(context: Context) : CenterPopupView(context) {
      * @param enableOutsideClick 外部点击隐藏
      */
     fun showWithDimBackground(enableOutsideClick: Boolean) {
-        u5d1_2.u5d1_3(context)
-            .ا(enableOutsideClick)
-            .ף(this)
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(enableOutsideClick)
+            .asCustom(this)
             .show()
             .apply {
                 // #80000000 is an ARGB value: alpha 0x80 is 128/255, about 50% black.
-                ن.apply {
-                    ס = false
+                popupInfo.apply {
+                    autoOpenSoftInput = false
                     // 黑色透明
-                    ب = Color.parseColor("#80000000")
+                    shadowBgColor = Color.parseColor("#80000000")
                 }
             }
             .show()
@@ -69,13 +69,13 @@ abstract class ParentCenterDialog(context: Context) : CenterPopupView(context) {
      * @param enableOutsideClick 外部点击隐藏
      */
     fun showWithAnimation(enableOutsideClick: Boolean, autoShowKeyboard: Boolean) {
-        u5d1_2.u5d1_3(context)
-            .ا(enableOutsideClick)
-            .ף(this)
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(enableOutsideClick)
+            .asCustom(this)
             .show()
-            .ن.run {
-                ס = false
-                ס = autoShowKeyboard
+            .popupInfo.run {
+                autoOpenSoftInput = false
+                autoOpenSoftInput = autoShowKeyboard
             }
     }
 
@@ -85,17 +85,17 @@ abstract class ParentCenterDialog(context: Context) : CenterPopupView(context) {
      * @param enableOutsideClick 外部点击隐藏
      */
     fun showNoShadow(enableOutsideClick: Boolean, autoShowKeyboard: Boolean) {
-        // Flags are set on ن before show(). ׯ, ב and ן are forced false, and only ס follows the
-        // argument.
-        u5d1_2.u5d1_3(context)
-            .ا(enableOutsideClick)
-            .ף(this)
+        // Flags are set on popupInfo before show(). hasShadowBg, hasBlurBg and enableDrag are forced
+        // false, and only autoOpenSoftInput follows the argument.
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(enableOutsideClick)
+            .asCustom(this)
             .apply {
-                ن.run {
-                    ׯ = false
-                    ב = false
-                    ן = false
-                    ס = autoShowKeyboard
+                popupInfo.run {
+                    hasShadowBg = false
+                    hasBlurBg = false
+                    enableDrag = false
+                    autoOpenSoftInput = autoShowKeyboard
                 }
             }
             .show()
