@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
-import com.velretro.wangzhiluai.aiTab.chatRoom.adapter.WangZRoomAdapter;
+import com.velretro.wangzhiluai.aiTab.chatRoom.adapter.ChatRoomAdapter;
 import com.velretro.wangzhiluai.view.MyLottieAnimalView;
 
 /**
@@ -28,7 +28,7 @@ public abstract class ChatRoomUiBinding extends ViewDataBinding {
    * write here is not shown on the list until something else forces a pass.
    */
   @Bindable
-  public WangZRoomAdapter adapter;
+  public ChatRoomAdapter mAdapter;
 
   /**
    * The root is declared here with the other views, so the subclass receives it as a constructor
@@ -120,10 +120,10 @@ public abstract class ChatRoomUiBinding extends ViewDataBinding {
   /**
    * The implementation stores the value, marks it dirty and requests a rebind. null is accepted.
    */
-  public abstract void setAdapter(@Nullable WangZRoomAdapter adapter);
+  public abstract void setAdapter(@Nullable ChatRoomAdapter adapter);
 
   @Nullable
-  public WangZRoomAdapter getAdapter() {
-    return adapter;
+  public ChatRoomAdapter getAdapter() {
+    return mAdapter;
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
-import com.velretro.wangzhiluai.aiTab.chatRoom.adapter.WangZRoomAdapter;
+import com.velretro.wangzhiluai.aiTab.chatRoom.adapter.ChatRoomAdapter;
 import com.velretro.wangzhiluai.view.MyLottieAnimalView;
 
 /**
@@ -83,7 +83,7 @@ public class ChatRoomUiBindingImpl extends ChatRoomUiBinding {
     // 2 is the id of the adapter variable
     if (2 == variableId) {
       // A non-adapter value under id 2 throws ClassCastException here. null passes the cast.
-      setAdapter((WangZRoomAdapter) variable);
+      setAdapter((ChatRoomAdapter) variable);
     }
     else {
       variableSet = false;
@@ -92,8 +92,8 @@ public class ChatRoomUiBindingImpl extends ChatRoomUiBinding {
   }
 
   @Override
-  public void setAdapter(@Nullable WangZRoomAdapter Adapter) {
-    this.adapter = Adapter;
+  public void setAdapter(@Nullable ChatRoomAdapter Adapter) {
+    this.mAdapter = Adapter;
     synchronized(this) {
       // The bit is set under the same lock that executeBindings uses to read and clear the flags.
       mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ChatRoomUiBindingImpl extends ChatRoomUiBinding {
       mDirtyFlags = 0;
     }
     // Read once so the whole pass uses one value.
-    WangZRoomAdapter currentAdapter = adapter;
+    ChatRoomAdapter currentAdapter = mAdapter;
     // rebind when the adapter changed or everything was invalidated
     if ((dirtyFlags & 0x3L) != 0) {
       // A null adapter is passed through, which leaves the list with no adapter.

@@ -22,7 +22,7 @@ public abstract class CollectListItemBinding extends ViewDataBinding {
    * path that refreshes the views.
    */
   @Bindable
-  public Follower follower;
+  public Follower mFollower;
 
   public CollectListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,7 +30,7 @@ public abstract class CollectListItemBinding extends ViewDataBinding {
 
   @Nullable
   public Follower getFollower() {
-    return follower;
+    return mFollower;
   }
 
   /**

@@ -97,7 +97,7 @@ public class CollectListItemBindingImpl extends CollectListItemBinding {
 
   @Override
   public void setFollower(@Nullable Follower Follower) {
-    this.follower = Follower;
+    this.mFollower = Follower;
     synchronized(this) {
       // ORs so that a pending full rebind (bit 1) is kept.
       mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class CollectListItemBindingImpl extends CollectListItemBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    com.velretro.wangzhiluai.wzbean.Follower follower = this.follower;
+    com.velretro.wangzhiluai.wzbean.Follower follower = this.mFollower;
     java.lang.String follower_profile_head = null;
     boolean follower_profile_moodNotNull = false;
     java.lang.String stringFormatTvIntroMoodandroidStringEmptyString = null;

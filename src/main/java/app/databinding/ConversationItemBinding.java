@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.model.ChatMessage;
+import model.ChatMessage;
 import com.velretro.wangzhiluai.R;
 import com.velretro.wangzhiluai.view.WRedTextView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,7 +26,7 @@ public abstract class ConversationItemBinding extends ViewDataBinding {
    * subclass implements for updates.
    */
   @Bindable
-  public ChatMessage conversation;
+  public ChatMessage mConversation;
 
   @NonNull
   public final ShapeableImageView avatarImage;
@@ -63,7 +63,7 @@ public abstract class ConversationItemBinding extends ViewDataBinding {
    */
   @Nullable
   public ChatMessage getConversation() {
-    return conversation;
+    return mConversation;
   }
 
   public abstract void setConversation(@Nullable ChatMessage conversation);

@@ -40,7 +40,7 @@ public abstract class ImLeftItemBinding extends ViewDataBinding {
   public final ImageView statusImage;
 
   @Bindable
-  public ChatItemModel item;
+  public ChatItemModel mItem;
 
   /**
    * Only the six views are taken here. item is supplied afterwards through setItem.
@@ -59,7 +59,7 @@ public abstract class ImLeftItemBinding extends ViewDataBinding {
 
   @Nullable
   public ChatItemModel getItem() {
-    return item;
+    return mItem;
   }
 
   /**

@@ -102,7 +102,7 @@ public class ImLeftItemBindingImpl extends ImLeftItemBinding {
 
     @Override
     public void setItem(@Nullable ChatItemModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // The 0x1 flag marks the item as changed; requestRebind then schedules
             // executeBindings.
@@ -131,10 +131,10 @@ public class ImLeftItemBindingImpl extends ImLeftItemBinding {
         boolean itemNewMessage = false;
         java.lang.String itemMessageId = null;
         java.lang.String itemTranslate = null;
-        ChatItemModel item = this.item;
+        ChatItemModel item = this.mItem;
         java.lang.String itemContent = null;
         boolean itemContentNotNull = false;
-        int itemShowTime = 0;
+        int itemMessageType = 0;
         boolean nameVisRead = false;
         boolean lottieVisRead = false;
         boolean itemIsEnded = false;
@@ -142,7 +142,7 @@ public class ImLeftItemBindingImpl extends ImLeftItemBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null item every read keeps its default: null texts and time, showTime 0,
+                // With a null item every read keeps its default: null texts and time, messageType 0,
                 // false flags. nameText is then hidden and lottieView shown, because !false is
                 // true.
                 if (item != null) {
@@ -156,8 +156,8 @@ public class ImLeftItemBindingImpl extends ImLeftItemBinding {
                     itemTranslate = item.getTranslate();
                     // read item.content
                     itemContent = item.getContent();
-                    // read item.showTime
-                    itemShowTime = item.getShowTime();
+                    // read item.messageType
+                    itemMessageType = item.getMessageType();
                     // read item.isEnded
                     itemIsEnded = item.getIsEnded();
                 }
@@ -167,8 +167,8 @@ public class ImLeftItemBindingImpl extends ImLeftItemBinding {
                 itemContentNotNull = (itemContent) != (null);
                 // read item.translate != null
                 itemTranslateNotNull = (itemTranslate) != (null);
-                // read item.showTime == 1
-                nameVisRead = (itemShowTime) == (1);
+                // read item.messageType == 1
+                nameVisRead = (itemMessageType) == (1);
                 // read !item.isEnded
                 lottieVisRead = !(itemIsEnded);
         }

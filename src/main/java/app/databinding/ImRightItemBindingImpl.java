@@ -121,33 +121,33 @@ public class ImRightItemBindingImpl extends ImRightItemBinding {
         boolean itemIsAvatarVisible = false;
         // The local variable is named item but holds mMessage.
         ChatItemModel item = mMessage;
-        int itemShowTime = 0;
-        boolean itemShowTimeEq = false;
+        int itemMessageType = 0;
+        boolean itemMessageTypeEq = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null message every value keeps its default: null text and time,
-                // showTime 0. All four flagged views are then hidden.
+                // messageType 0. All four flagged views are then hidden.
                 if (item != null) {
                     // read item.content
                     itemContent = item.getContent();
                     // read item.messageState
                     itemMessageState = item.getMessageState();
-                    // read item.messageState == 0: still sending
-                    itemIsShowProgress = (itemMessageState) == (0);
-                    // read item.messageState is neither sending nor SUCCESS: failed, can resend
-                    itemIsStatusVisible = (itemMessageState) != (0) && (itemMessageState) != (MessageStatus.SUCCESS.getCode());
+                    // read item.messageState == SENDING
+                    itemIsShowProgress = (itemMessageState) == (MessageStatus.SENDING.getCode());
+                    // read item.messageState == FAILED: the icon resends
+                    itemIsStatusVisible = (itemMessageState) == (MessageStatus.FAILED.getCode());
                     // read item.sendTime
                     itemSendTime = item.getSendTime();
                     // read item.isComing == 2: sent by the user
                     itemIsAvatarVisible = (item.getIsComing()) == (2);
-                    // read item.showTime
-                    itemShowTime = item.getShowTime();
+                    // read item.messageType
+                    itemMessageType = item.getMessageType();
                 }
 
 
-                // read item.showTime == 1
-                itemShowTimeEq = (itemShowTime) == (1);
+                // read item.messageType == 1
+                itemMessageTypeEq = (itemMessageType) == (1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -155,9 +155,9 @@ public class ImRightItemBindingImpl extends ImRightItemBinding {
             com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.avatarView, itemIsAvatarVisible);
             com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.statusIcon, itemIsStatusVisible);
             com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.sendProgress, itemIsShowProgress);
-            // timeText is shown only when showTime is 1, and its time is set on every pass even
-            // while it is hidden.
-            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.timeText, itemShowTimeEq);
+            // timeText is shown only when messageType is 1, and its time is set on every pass
+            // even while it is hidden.
+            com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setVisible(this.timeText, itemMessageTypeEq);
             com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter.setTime(this.timeText, itemSendTime);
         }
     }

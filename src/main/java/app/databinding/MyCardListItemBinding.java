@@ -26,7 +26,7 @@ public abstract class MyCardListItemBinding extends ViewDataBinding {
    * screen.
    */
   @androidx.databinding.Bindable
-  public Media media;
+  public Media mMedia;
 
   public MyCardListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageFilterView coverImage) {
@@ -41,7 +41,7 @@ public abstract class MyCardListItemBinding extends ViewDataBinding {
    */
   @Nullable
   public Media getMedia() {
-    return media;
+    return mMedia;
   }
 
   @NonNull

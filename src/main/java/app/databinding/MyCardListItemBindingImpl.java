@@ -78,7 +78,7 @@ public class MyCardListItemBindingImpl extends MyCardListItemBinding   {
         // Registers media as observed field 0 before storing it, so its change notifications reach
         // onChangeMedia. Passing a new object replaces the old registration.
         updateRegistration(0, Media);
-        this.media = Media;
+        this.mMedia = Media;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class MyCardListItemBindingImpl extends MyCardListItemBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velretro.wangzhiluai.wzbean.Media media = this.media;
+        com.velretro.wangzhiluai.wzbean.Media media = this.mMedia;
         java.lang.String mediaCover = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -23,10 +23,10 @@ class RechargeAdapter(var data: MutableList<Item>) :
     override fun onBindViewHolder(holder: RechargeHolder, position: Int) {
         val binding = holder.binding
         val item = data[position]
-        binding.shopImage.load(item.res)
-        binding.priceText.text = "$" + item.price
+        binding.ivShop.load(item.res)
+        binding.tvPrice.text = "$" + item.price
         // Type 2 shows the item's name instead of a token count.
-        binding.numText.text = if (item.type != 2) {
+        binding.tvNum.text = if (item.type != 2) {
             item.token_amount.toString()
         } else {
             item.name
@@ -34,16 +34,16 @@ class RechargeAdapter(var data: MutableList<Item>) :
         // The badge shows bonus tokens over the original amount as a truncated percent, e.g. 125
         // vs 100 → "Extra 25%".
         if (item.token_amount - item.original_token_amount > 0) {
-            binding.payPopularText.visibility = View.VISIBLE
-            binding.payPopularText.text =
+            binding.payPopularIv.visibility = View.VISIBLE
+            binding.payPopularIv.text =
                 "Extra " + (((item.token_amount - item.original_token_amount).toFloat() / item.original_token_amount) * 100).toInt() + "%"
         } else {
             // INVISIBLE keeps the badge's space, so items without a bonus keep the same layout.
-            binding.payPopularText.visibility = View.INVISIBLE
+            binding.payPopularIv.visibility = View.INVISIBLE
         }
-        binding.unitText.text = item.original_token_amount.toString()
+        binding.tvUnit.text = item.original_token_amount.toString()
         // Assigning replaces every existing paint flag with strike-through alone.
-        binding.unitText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvUnit.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // itemClick is read when the click happens, so it may be set after binding.
         holder.itemView.setDebouncedClickListener { itemClick?.invoke(item) }
     }
