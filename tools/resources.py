@@ -8,8 +8,10 @@ Maven puts no AAR on a class path, so this script:
   3. links src/main/res with the AARs' res against Debian's framework-res.apk into
      target/resources.ap_ and writes the libraries' R classes to target/generated-sources/r;
   4. drops aapt's copy of the app's R (src/main/java/.../R.java is the app's R).
+Classes of an AAR still built on the old support library (SmartRefreshLayout 2.x) get their
+android.support references pointed at AndroidX, as the Jetifier does.
 """
-import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
+import glob, hashlib, os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, "target")
@@ -29,6 +31,50 @@ def stamp():
     return h.hexdigest()
 
 
+SUPPORT_TO_ANDROIDX = [
+    (b"android/support/annotation/", b"androidx/annotation/"),
+    (b"android/support/v4/content/ContextCompat", b"androidx/core/content/ContextCompat"),
+    (b"android/support/v4/view/animation/", b"androidx/interpolator/view/animation/"),
+    (b"android/support/v4/view/", b"androidx/core/view/"),
+]
+SLOTS = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(data):
+    """Rewrites the constant pool's UTF-8 entries of one class file by SUPPORT_TO_ANDROIDX."""
+    count = struct.unpack(">H", data[8:10])[0]
+    out, pos, i = [data[:10]], 10, 1
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            length = struct.unpack(">H", data[pos + 1:pos + 3])[0]
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                text = text.replace(old, new)
+            out.append(bytes([1]) + struct.pack(">H", len(text)) + text)
+            pos += 3 + length
+        else:
+            out.append(data[pos:pos + 1 + SLOTS[tag]])
+            pos += 1 + SLOTS[tag]
+        i += 2 if tag in (5, 6) else 1
+    out.append(data[pos:])
+    return b"".join(out)
+
+
+def extract(jar, classes):
+    with zipfile.ZipFile(jar) as z:
+        for entry in z.infolist():
+            if entry.is_dir():
+                continue
+            data = z.read(entry)
+            if entry.filename.endswith(".class") and b"android/support/" in data:
+                data = jetify(data)
+            target = os.path.join(classes, entry.filename)
+            os.makedirs(os.path.dirname(target), exist_ok=True)
+            with open(target, "wb") as f:
+                f.write(data)
+
+
 def unpack(aar):
     name = os.path.basename(aar)[:-4]
     out = os.path.join(T, "aar", name)
@@ -39,8 +85,7 @@ def unpack(aar):
     os.makedirs(classes, exist_ok=True)
     for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
         if os.path.isfile(jar):
-            with zipfile.ZipFile(jar) as z:
-                z.extractall(classes)
+            extract(jar, classes)
     manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
     package = re.search(r'package="([^"]+)"', manifest).group(1)
     return name, out, package
