@@ -1,8 +1,8 @@
 package adapter
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShowCardVpItemBinding
 import coil.load
@@ -14,7 +14,7 @@ import transform.BlurTransformation
  * The pages of the card viewer: each card over a blurred copy of itself.
  */
 class CardImageAdapter(val list: ArrayList<Media>) : RecyclerView.Adapter<CardImageAdapter.ViewHolder>() {
-    var onImageClick: ((View, Media) -> Unit)? = null
+    var onImageClick: ((ImageView, Media) -> Unit)? = null
 
     override fun getItemCount(): Int = list.size
 
@@ -30,7 +30,7 @@ class CardImageAdapter(val list: ArrayList<Media>) : RecyclerView.Adapter<CardIm
             placeholder(R.mipmap.watermate_ai_list_placeholder)
             error(R.mipmap.watermate_ai_list_placeholder)
         }
-        holder.binding.ivCover2.setOnClickListener { onImageClick?.invoke(it, media) }
+        holder.binding.ivCover2.setOnClickListener { onImageClick?.invoke(holder.binding.ivCover2, media) }
     }
 
     class ViewHolder(val binding: ShowCardVpItemBinding) : RecyclerView.ViewHolder(binding.root)

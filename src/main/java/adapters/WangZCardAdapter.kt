@@ -1,8 +1,8 @@
 package adapters
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +13,7 @@ import com.velretro.wangzhiluai.wzbean.Media
  * The grid of the user's unlocked cards.
  */
 class WangZCardAdapter : PagingDataAdapter<Media, WangZCardAdapter.ViewHolder>(DIFF) {
-    var onImageClick: ((View, Media) -> Unit)? = null
+    var onImageClick: ((ImageView, Media) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(MyCardListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -22,7 +22,7 @@ class WangZCardAdapter : PagingDataAdapter<Media, WangZCardAdapter.ViewHolder>(D
         val media = getItem(position) ?: return
         holder.binding.media = media
         holder.binding.executePendingBindings()
-        holder.binding.coverImage.setOnClickListener { onImageClick?.invoke(it, media) }
+        holder.binding.coverImage.setOnClickListener { onImageClick?.invoke(holder.binding.coverImage, media) }
     }
 
     class ViewHolder(val binding: MyCardListItemBinding) : RecyclerView.ViewHolder(binding.root)
