@@ -17,12 +17,16 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.velretro.wangzhiluai"
+# Stand-ins for resources of outside libraries that no registry serves, with their R packages.
+STUB_RES = [("stubs/sdk/res", "com.reyun.solar.engine")]
 
 
 def stamp():
     h = hashlib.sha1()
     paths = sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
     paths += sorted(glob.glob(os.path.join(ROOT, "src/main/res/**/*"), recursive=True))
+    for res, _ in STUB_RES:
+        paths += sorted(glob.glob(os.path.join(ROOT, res, "**/*"), recursive=True))
     paths += [os.path.join(ROOT, "src/main/AndroidManifest.xml"), os.path.abspath(__file__)]
     for p in paths:
         if os.path.isfile(p):
@@ -163,6 +167,9 @@ def main():
            "-S", os.path.join(ROOT, "src/main/res")]
     for d in res_dirs:
         cmd += ["-S", d]
+    for res, package in STUB_RES:
+        cmd += ["-S", os.path.join(ROOT, res)]
+        packages.append(package)
     cmd += ["-I", FRAMEWORK, "--extra-packages", ":".join(packages), "-J", gen, "-F", apk]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:

@@ -172,7 +172,7 @@ public final class AutoTrackManager {
         if (clickEnabled || viewScreenEnabled) {
             return true;
         }
-        List<AutoTrackEventType> autoTrackEventTypeList = SdkGlobal.getInstance().getConfig().getAutoTrackEventTypes();
+        List<AutoTrackEventType> autoTrackEventTypeList = SdkGlobal.getInstance().getConfig().getAutoTrackEvents();
         if (DataUtils.isNull(autoTrackEventTypeList)) {
             return false;
         }

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.model.RemoteConfig2;
+import app.tracking.info.RemoteConfig2;
 import app.tracking.DataUtils;
 import app.tracking.KeyValueStore;
 import app.tracking2.PresetEventStore;
@@ -36,7 +36,7 @@ public class AppEndTracker {
         RemoteConfig2 presetConfigs = SdkGlobal.getInstance().getPresetEvents();
         // A null preset config does not block reporting. Only a present config with reportDisabled
         // set does.
-        if (DataUtils.isNotNull(presetConfigs) && presetConfigs.reportDisabled) {
+        if (DataUtils.isNotNull(presetConfigs) && presetConfigs.disableReportEvent) {
             return;
         }
 
@@ -57,16 +57,16 @@ public class AppEndTracker {
             JSONObject props = trackData.optJSONObject("properties");
             // A first-time quit sets the stored flag for the quit event type to false.
             if (DataUtils.isNotNull(props) && props.optBoolean("_is_first_time")) {
-                PrefsStore.putBoolean2(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT.ז(), false);
+                PrefsStore.putBoolean(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT.getEventName(), false);
             }
 
             // Real-time mode sends the event right away, otherwise it is stored for a later upload
             if (SdkGlobal.getInstance().getConfig().isRealTime()) {
                 TrackEvent event = new TrackEvent();
-                event.ؤ(trackData);
-                event.ئ(root.optLong("trackTime"));
-                event.ت(root.optString("uuid"));
-                event.إ(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT);
+                event.setTrackData(trackData);
+                event.setTrackTime(root.optLong("trackTime"));
+                event.setUuid(root.optString("uuid"));
+                event.setEventType(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT);
                 EventReporter.getInstance().reportAsync(event, false);
             } else {
                 // The insert time is taken now, while the event time comes from the cached "_ts".
@@ -76,7 +76,7 @@ public class AppEndTracker {
                         0,
                         System.currentTimeMillis(),
                         ts,
-                        TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT.ז(),
+                        TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT.getEventName(),
                         100);
                 SeDbManager.getInstance().insertTrackEvent(eventRecord);
             }
@@ -130,16 +130,16 @@ public class AppEndTracker {
                 if (DataUtils.isNotNull(trackEventData)) {
                     trackEventData.put("_account_id", SdkGlobal.getInstance().getAccountStore().getAccountId());
                     trackEventData.put("_visitor_id", SdkGlobal.getInstance().getAccountStore().getVisitorId());
-                    trackEventData.put("_gaid", SdkGlobal.getInstance().getDeviceInfo().getGaid());
+                    trackEventData.put("_gaid", SdkGlobal.getInstance().getDeviceInfo().getAdvertisingId());
                     // "_out" records when this snapshot was composed, which can be earlier than
                     // the actual quit.
                     trackEventData.put("_out", System.currentTimeMillis());
 
                     JSONObject properties = trackEventData.optJSONObject("properties");
                     if (DataUtils.isNotNull(properties)) {
-                        properties.put("_time_zone", OsUtil.צ());
-                        properties.put("_language", OsUtil.ם());
-                        properties.put("_locale", OsUtil.מ());
+                        properties.put("_time_zone", OsUtil.getTimeZone());
+                        properties.put("_language", OsUtil.getLanguage());
+                        properties.put("_locale", OsUtil.getLocale());
                         // Without a context, "_network_type" is left out.
                         if (DataUtils.isNotNull(context)) {
                             properties.put("_network_type", NetworkUtil.getNetworkType(context));
@@ -160,7 +160,7 @@ public class AppEndTracker {
                         customProperties.put("gaidLimitSolarEngineState",
                                 SdkGlobal.getInstance().getDeviceInfo().getLimitState());
 
-                        TrackEventUtil.ב(PresetEventStore.getInstance().get(PresetEventType.AppEnd), customProperties);
+                        TrackEventUtil.mergePresetProperties(PresetEventStore.getInstance().get(PresetEventType.AppEnd), customProperties);
                         // This runs after the preceding merge, so user property keys replace the
                         // same keys already in customProperties.
                         fillUserProperties(customProperties);

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.build.BuildFlavor;
+import app.tracking.build.BuildFlavor;
 import app.tracking.DataUtils;
 import app.tracking2.SdkGlobal;
 
@@ -21,12 +21,12 @@ public class ComposeEventDataUtil {
     public static void composeEventData(JSONObject eventObject, TrackEvent event) {
         try {
             SdkGlobal.getInstance().getDeviceInfo();
-            int flavorCode = BuildFlavor.getFlavorCode();
+            int flavorCode = BuildFlavor.getFlavor();
 
             // SDK-internal events are sent under the SDK's own app key
-            if (event.ן() == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && event.ג().equals("sdkRCRequestCost")) {
+            if (event.getEventType() == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && event.getEventName().equals("sdkRCRequestCost")) {
                 eventObject.put("_appkey", flavorCode == 1 ? "<SDK_APP_KEY_1>" : "<SDK_APP_KEY_2>");
-            } else if (event.ן() == TrackEventType.TRACK_EVENT_TYPE_DELETE && event.ג().equals("_delete")) {
+            } else if (event.getEventType() == TrackEventType.TRACK_EVENT_TYPE_DELETE && event.getEventName().equals("_delete")) {
                 eventObject.put("_appkey", flavorCode == 1 ? "<SDK_APP_KEY_1>" : "<SDK_APP_KEY_2>");
             } else {
                 eventObject.put("_appkey", SdkGlobal.getInstance().getAppId());
@@ -65,7 +65,7 @@ public class ComposeEventDataUtil {
         }
 
         try {
-            HashMap<Object, Object> distinct = (HashMap) OsUtil.כ();
+            HashMap<Object, Object> distinct = (HashMap) OsUtil.getDistinctIdInfo();
             String distinctId = (String) distinct.get("distinctId");
             int type = (int) distinct.get("distinctIdType");
             if (DataUtils.isNotEmpty(distinctId)) {
@@ -87,7 +87,7 @@ public class ComposeEventDataUtil {
 
         try {
             String token;
-            if (event.ן() == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && event.ג().equals("sdkRCRequestCost")) {
+            if (event.getEventType() == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && event.getEventName().equals("sdkRCRequestCost")) {
                 token = "<SDK_TENANT_ID>";
             } else {
                 token = SdkGlobal.getInstance().getToken();
@@ -95,10 +95,10 @@ public class ComposeEventDataUtil {
 
             eventObject.put("_tenant_id", token);
             eventObject.put("_build_id", String.valueOf(Build.ID));
-            eventObject.put("_out", event.נ());
-            eventObject.put("_upt", OsUtil.ץ());
-            eventObject.put("_package_type", BuildFlavor.getFlavorCode());
-            String checkVersionCode = event.א();
+            eventObject.put("_out", event.getTimestamp());
+            eventObject.put("_upt", OsUtil.getUptime());
+            eventObject.put("_package_type", BuildFlavor.getFlavor());
+            String checkVersionCode = event.getFirstEventCheckId();
             if (DataUtils.isNotEmpty(checkVersionCode)) {
                 eventObject.put("_first_event_check_id", checkVersionCode);
             }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import app.identity.DeviceInfo;
+import app.tracking.info.DeviceInfo;
 import app.tracking2.SdkGlobal;
 
 public class ConsentChecker {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.reyun.solar.engine.utils.store.OsUtil;
 
-import app.model.DeviceInfo;
+import app.tracking.info.DeviceInfo;
 import app.tracking.DataUtils;
 import app.tracking2.SdkGlobal;
 
@@ -21,37 +21,37 @@ public class DeviceInfoInitializer {
         // With a null context the id is neither fetched nor stored, so a later call with a context
         // fetches it.
         if (DataUtils.isEmpty(androidId) && DataUtils.isNotNull(context)) {
-            androidId = OsUtil.ד(context);
-            PrefsStore.putString2("android_id", androidId);
+            androidId = OsUtil.getAndroidId(context);
+            PrefsStore.putString("android_id", androidId);
         }
         SdkGlobal.getInstance().getDeviceInfo().setAndroidId(androidId);
 
         String ua = PrefsStore.getStringCached("ua", "");
         if (DataUtils.isEmpty(ua)) {
-            ua = OsUtil.ק();
-            PrefsStore.putString2("ua", ua);
+            ua = OsUtil.getUserAgent();
+            PrefsStore.putString("ua", ua);
         }
-        SdkGlobal.getInstance().getDeviceInfo().setUa(ua);
+        SdkGlobal.getInstance().getDeviceInfo().setUserAgent(ua);
 
         String manufacturer = PrefsStore.getStringCached("manufacturer", "");
         if (DataUtils.isEmpty(manufacturer)) {
-            manufacturer = OsUtil.ן();
-            PrefsStore.putString2("manufacturer", manufacturer);
+            manufacturer = OsUtil.getManufacturer();
+            PrefsStore.putString("manufacturer", manufacturer);
         }
         SdkGlobal.getInstance().getDeviceInfo().setManufacturer(manufacturer);
 
         String osVersion = PrefsStore.getStringCached("os_version", "");
         if (DataUtils.isEmpty(osVersion)) {
-            osVersion = OsUtil.נ();
-            PrefsStore.putString2("os_version", osVersion);
+            osVersion = OsUtil.getOsVersion();
+            PrefsStore.putString("os_version", osVersion);
         }
         SdkGlobal.getInstance().getDeviceInfo().setOsVersion(osVersion);
 
         // The cache key is spelled "device_modle". Changing it would orphan values already stored.
         String deviceModel = PrefsStore.getStringCached("device_modle", "");
         if (DataUtils.isEmpty(deviceModel)) {
-            deviceModel = OsUtil.ך();
-            PrefsStore.putString2("device_modle", deviceModel);
+            deviceModel = OsUtil.getDeviceModel();
+            PrefsStore.putString("device_modle", deviceModel);
         }
 
         SdkGlobal.getInstance().getDeviceInfo().setDeviceModel(deviceModel);

@@ -7,8 +7,8 @@ import com.reyun.solar.engine.utils.store.OsUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.identity.AccountInfo;
-import app.identity.DeviceInfo;
+import app.tracking.info.AccountInfo;
+import app.tracking.info.DeviceInfo;
 import app.tracking.DataUtils;
 import app.tracking2.SdkGlobal;
 
@@ -81,52 +81,52 @@ public class DeviceProfile {
                 result.put("_uuid", uuid);
             }
 
-            String language = OsUtil.ם();
+            String language = OsUtil.getLanguage();
             if (DataUtils.isNotEmpty(language)) {
                 result.put("_language", language);
             }
 
-            String locale = OsUtil.מ();
+            String locale = OsUtil.getLocale();
             if (DataUtils.isNotEmpty(locale)) {
                 result.put("_locale", locale);
             }
 
-            String timezone = OsUtil.צ();
+            String timezone = OsUtil.getTimeZone();
             if (DataUtils.isNotEmpty(timezone)) {
                 result.put("_time_zone", timezone);
             }
 
             result.put("_platform", 1);
 
-            String osVersion = OsUtil.נ();
+            String osVersion = OsUtil.getOsVersion();
             if (DataUtils.isNotEmpty(osVersion)) {
                 result.put("_os_version", osVersion);
             }
 
-            result.put("_screen_height", OsUtil.ל(context));
-            result.put("_screen_width", OsUtil.ר(context));
-            result.put("_density", OsUtil.י(context));
+            result.put("_screen_height", OsUtil.getScreenHeight(context));
+            result.put("_screen_width", OsUtil.getScreenWidth(context));
+            result.put("_density", OsUtil.getDensity(context));
 
-            String deviceModel = OsUtil.ך();
+            String deviceModel = OsUtil.getDeviceModel();
             if (DataUtils.isNotEmpty(deviceModel)) {
                 result.put("_device_model", deviceModel);
             }
 
-            result.put("_device_type", OsUtil.ש(context) ? 2 : 1);
+            result.put("_device_type", OsUtil.isTablet(context) ? 2 : 1);
 
-            String appVersion = OsUtil.ח(context);
+            String appVersion = OsUtil.getVersionName(context);
             if (DataUtils.isNotEmpty(appVersion)) {
                 result.put("_app_version", appVersion);
             }
 
-            result.put("_app_version_code", OsUtil.ז(context));
+            result.put("_app_version_code", OsUtil.getVersionCode(context));
 
-            String packageName = OsUtil.ע(context);
+            String packageName = OsUtil.getPackageName(context);
             if (DataUtils.isNotEmpty(packageName)) {
                 result.put("_package_name", packageName);
             }
 
-            String appName = OsUtil.ו(context);
+            String appName = OsUtil.getAppName(context);
             if (DataUtils.isNotEmpty(appName)) {
                 result.put("_app_name", appName);
             }
@@ -149,7 +149,7 @@ public class DeviceProfile {
     }
 
     /**
-     * Lookup order is DeviceInfo, then the stored "android_id", then OsUtil.ד only when a context
+     * Lookup order is DeviceInfo, then the stored "android_id", then OsUtil.getAndroidId only when a context
      * is given. With no DeviceInfo, nothing stored and a null context, the result is "".
      */
     public static String getAndroidId(DeviceInfo deviceInfo, Context context){
@@ -159,7 +159,7 @@ public class DeviceProfile {
             value = PrefsStore.getStringCached("android_id", "");
         }
         if (DataUtils.isEmpty(value) && DataUtils.isNotNull(context)) {
-            value = OsUtil.ד(context);
+            value = OsUtil.getAndroidId(context);
         }
         return value;
 
@@ -196,7 +196,7 @@ public class DeviceProfile {
             value = PrefsStore.getStringCached("manufacturer", "");
         }
         if (DataUtils.isEmpty(value)) {
-            value = OsUtil.ן();
+            value = OsUtil.getManufacturer();
         }
         return value;
     }
@@ -209,7 +209,7 @@ public class DeviceProfile {
         }
 
         if (DataUtils.isEmpty(value)) {
-            value = OsUtil.ק();
+            value = OsUtil.getUserAgent();
         }
         return value;
     }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.BuildFlavor;
+import app.tracking.build.BuildFlavor;
 import app.tracking.DataUtils;
 import app.tracking2.SdkGlobal;
 import app.tracking2.SolarEngineApi;
@@ -29,10 +29,10 @@ public final class EventRecords {
             JSONObject jSONObject = buildRecord(
                     recordType,
                     message,
-                    DataUtils.isNotNull(event) ? event.ג() : "",
-                    DataUtils.isNotNull(event) ? event.ץ() : "",
-                    DataUtils.isNotNull(event) ? event.נ() : -1L,
-                    DataUtils.isNotNull(event) ? event.י() : -1,
+                    DataUtils.isNotNull(event) ? event.getEventName() : "",
+                    DataUtils.isNotNull(event) ? event.getEventId() : "",
+                    DataUtils.isNotNull(event) ? event.getTimestamp() : -1L,
+                    DataUtils.isNotNull(event) ? event.getLogCount() : -1,
                         className,
                         functionName,
                         isRetry
@@ -52,9 +52,9 @@ public final class EventRecords {
         JSONObject jSONObject = buildRecord(
                 recordType,
                 message,
-                eventRecord.eventName,
+                eventRecord.trackEventName,
                 eventRecord.eventId,
-                eventRecord.eventTime,
+                eventRecord.ts,
                 getLogCount(eventRecord),
                 className,
                 functionName,
@@ -90,7 +90,7 @@ public final class EventRecords {
     public static int getLogCount(EventRecord eventRecord) {
         int log_count = -1;
         try {
-            JSONObject jSONObject = new JSONObject(eventRecord.properties).optJSONObject("properties");
+            JSONObject jSONObject = new JSONObject(eventRecord.eventData).optJSONObject("properties");
             if (DataUtils.isNotNull(jSONObject)) {
                 log_count = jSONObject.optInt("_log_count");
             }
@@ -127,7 +127,7 @@ public final class EventRecords {
             return;
         }
         try {
-            HashMap hashMap = (HashMap) OsUtil.כ();
+            HashMap hashMap = (HashMap) OsUtil.getDistinctIdInfo();
             String str2 = (String) hashMap.get("distinctId");
             int intValue = ((Integer) hashMap.get("distinctIdType")).intValue();
             if (DataUtils.isNotEmpty(str2)) {
@@ -148,26 +148,26 @@ public final class EventRecords {
         Context context = SdkGlobal.getInstance().getContext();
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put("_language", OsUtil.ם());
-            jSONObject.put("_locale", OsUtil.מ());
-            jSONObject.put("_time_zone", OsUtil.צ());
-            jSONObject.put("_log_count", trackEvent.י());
+            jSONObject.put("_language", OsUtil.getLanguage());
+            jSONObject.put("_locale", OsUtil.getLocale());
+            jSONObject.put("_time_zone", OsUtil.getTimeZone());
+            jSONObject.put("_log_count", trackEvent.getLogCount());
             jSONObject.put("_manufacturer", PrefsStore.getString("manufacturer"));
             jSONObject.put("_platform", 1);
             jSONObject.put("_os_version", PrefsStore.getString("os_version"));
-            jSONObject.put("_screen_height", OsUtil.ל(context));
-            jSONObject.put("_screen_width", OsUtil.ר(context));
-            jSONObject.put("_density", OsUtil.י(context));
+            jSONObject.put("_screen_height", OsUtil.getScreenHeight(context));
+            jSONObject.put("_screen_width", OsUtil.getScreenWidth(context));
+            jSONObject.put("_density", OsUtil.getDensity(context));
             jSONObject.put("_device_model", PrefsStore.getString("device_modle"));
-            jSONObject.put("_device_type", OsUtil.ש(context) ? 2 : 1);
+            jSONObject.put("_device_type", OsUtil.isTablet(context) ? 2 : 1);
             jSONObject.put("_network_type", NetworkUtil.getNetworkType(context));
-            jSONObject.put("_app_version", OsUtil.ח(context));
-            jSONObject.put("_app_version_code", String.valueOf(OsUtil.ז(context)));
-            jSONObject.put("_package_name", OsUtil.ע(context));
-            jSONObject.put("_app_name", OsUtil.ו(context));
+            jSONObject.put("_app_version", OsUtil.getVersionName(context));
+            jSONObject.put("_app_version_code", String.valueOf(OsUtil.getVersionCode(context)));
+            jSONObject.put("_package_name", OsUtil.getPackageName(context));
+            jSONObject.put("_app_name", OsUtil.getAppName(context));
             jSONObject.put("_lib", 1);
             jSONObject.put("_lib_version", "1.2.6.1");
-            jSONObject.put("_is_first_time", PrefsStore.getBooleanOrDefault(trackEvent.ג(), true));
+            jSONObject.put("_is_first_time", PrefsStore.getBooleanOrDefault(trackEvent.getEventName(), true));
             jSONObject.put("_is_first_day", PrefsStore.getBooleanOrDefault("is_frist_day", true));
         } catch (JSONException e) {
             SdkGlobal.getInstance().getEventSender().log(e);
@@ -196,7 +196,7 @@ public final class EventRecords {
     public static void putCustomProperties(JSONObject jSONObject, TrackEvent trackEvent) {
         JSONObject jSONObject2 = new JSONObject();
         try {
-            JSONObject customProperties = trackEvent.ב();
+            JSONObject customProperties = trackEvent.getCustomProperties();
             if (DataUtils.isNotNull(customProperties)) {
                 DataUtils.mergeJson(jSONObject2, customProperties);
             }

@@ -17,7 +17,7 @@ public final class IdListBuilder {
         List<String> idList = new ArrayList<>();
         for (EventRecord eventRecord : eventRecords) {
             if (DataUtils.isNotNull(eventRecord)) {
-                idList.add("'" + eventRecord.recordId + "'");
+                idList.add("'" + eventRecord.eventId + "'");
             }
         }
 

@@ -3,7 +3,7 @@ package app.telemetry;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.RemoteConfig2;
+import app.tracking.info.RemoteConfig2;
 import app.tracking.DataUtils;
 import app.tracking2.SdkGlobal;
 

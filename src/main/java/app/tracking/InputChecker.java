@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import app.config.RemoteConfig2;
+import app.tracking.info.RemoteConfig2;
 import app.tracking2.SdkGlobal;
 
 /**
@@ -112,7 +112,7 @@ public final class InputChecker {
                 SdkGlobal.getInstance().getPresetEvents();
         // The SDK is not ready when the preset-events config exists and is enabled. A null config
         // counts as ready.
-        if (DataUtils.isNotNull(rc) && rc.enabled) {
+        if (DataUtils.isNotNull(rc) && rc.disableReportEvent) {
             return false;
         }
 

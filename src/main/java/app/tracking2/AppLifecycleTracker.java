@@ -113,7 +113,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                     null,
                     null);
             // 填入会话时长
-            quitEvent.ת(sessionSeconds * 1000L);
+            quitEvent.setDuration(sessionSeconds * 1000L);
             SolarEngineApi.getInstance().trackEvent(quitEvent);
 
             // 清空会话时长等信息
@@ -275,10 +275,10 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
      */
     public final void saveEndData() {
         // 重新设置首日首次启动标记
-        sendOnQuit = PrefsStore.getBooleanOrDefault(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT.ז(), true);
+        sendOnQuit = PrefsStore.getBooleanOrDefault(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT.getEventName(), true);
         firstDay = PrefsStore.getBooleanOrDefault("is_frist_day", true);
         final TrackEvent appendEvent = new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT, "", null, null, null, true);
-        pendingEndEvent = new EventPacker(appendEvent.ן().ו(), true).pack(appendEvent);
+        pendingEndEvent = new EventPacker(appendEvent.getEventType().getEvent(), true).pack(appendEvent);
         // The event is stored and counting starts only when the packed event has non-empty text.
         // Otherwise no REPORT loop runs for this session.
         if (DataUtils.isNotNull(pendingEndEvent) && DataUtils.isNotEmpty(pendingEndEvent.toString())) {
@@ -360,7 +360,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
      */
     public final void trackAppStart() {
         // 生成启动事件相关的静态数据 设备Id等
-        SdkGlobal.getInstance().setDeviceId(OsUtil.ף());
+        SdkGlobal.getInstance().setDeviceId(OsUtil.createSessionId());
         // This uses the same elapsedRealtime clock as lastPausedTime.
         SdkGlobal.getInstance().setStartTime(SystemClock.elapsedRealtime());
         final TrackEvent appStartEvent = new TrackEvent(
@@ -524,7 +524,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                                        // the session data are not cleared.
                                        if (DataUtils.isNotNull(owner)) {
                                            // 填入会话时长
-                                           quitEvent.ת(getSessionSeconds(owner) * 1000L);
+                                           quitEvent.setDuration(getSessionSeconds(owner) * 1000L);
                                            owner.lastPausedTime = 0;
                                            // 清空会话时长等信息
                                            callClearEndData(owner);

@@ -15,7 +15,7 @@ import app.telemetry.PrefsStore;
 import app.telemetry.SdCardCache;
 import app.telemetry.SettingDataParser;
 import solar.db.SeDbManager;
-import u3.DeviceInfo;
+import app.tracking.info.DeviceInfo;
 import sdk.report.AttributionFetcher;
 import sdk.report.InstallInfoFetcher;
 
@@ -64,11 +64,11 @@ public final class DataCollationManager {
      */
     public void getAttribution3() {
 
-        ResultCallback resultCallback = SdkGlobal.getInstance().getConfig().getAttributionCallback();
+        ResultCallback resultCallback = SdkGlobal.getInstance().getConfig().getListener();
 
         long s3 = PrefsStore.getLongOrDefault("first_request_attr_time", 0L);
         long currentTimeMillis = System.currentTimeMillis();
-        int i2 = SdkGlobal.getInstance().getPresetEvents().attributionExpireDays;
+        int i2 = SdkGlobal.getInstance().getPresetEvents().attValidity;
         if (i2 <= 0) {
             i2 = 15;
         }
@@ -76,7 +76,7 @@ public final class DataCollationManager {
         // goes ahead.
         if (s3 > 0 && currentTimeMillis - s3 > i2 * 24L * 60L * 60L * 1000L && DataUtils.isNotNull(resultCallback)) {
             EventRecords.recordEvent(20009, "get attribution failed,errorCode:1004", null, TAG, "checkAndGetAttribution()", 0);
-            resultCallback.onAttributionFail(1004);
+            resultCallback.onFailure(1004);
             return;
         }
 
@@ -91,22 +91,22 @@ public final class DataCollationManager {
         if (!DataUtils.isEmpty(s2)) {
             if (DataUtils.isNotEmpty(s2) && format.equals(s2) && intOrDefault > 10) {
                 long i3 = PrefsStore.getLongOrDefault("attribution_failed_time", 0L);
-                int i32 = SdkGlobal.getInstance().getPresetEvents().attributionRetryIntervalSeconds;
+                int i32 = SdkGlobal.getInstance().getPresetEvents().attRequestInterval;
                 if (i32 <= 0) {
                     i32 = 5;
                 }
                 if (currentTimeMillis - i3 < i32 * 1000L && DataUtils.isNotNull(resultCallback)) {
                     EventRecords.recordEvent(20009, "get attribution failed,errorCode:1003", null, TAG, "startPolling()", 0);
-                    resultCallback.onAttributionFail(1003);
+                    resultCallback.onFailure(1003);
                     return;
                 }
             } else if (DataUtils.isNotEmpty(s2) && !format.equals(s2)) {
-                PrefsStore.putString2("attribution_record_daytime", format);
-                PrefsStore.putInt2("attribution_retry_times", 0);
+                PrefsStore.putString("attribution_record_daytime", format);
+                PrefsStore.putInt("attribution_retry_times", 0);
             }
         } else {
-            PrefsStore.putString2("attribution_record_daytime", format);
-            PrefsStore.putInt2("attribution_retry_times", 0);
+            PrefsStore.putString("attribution_record_daytime", format);
+            PrefsStore.putInt("attribution_retry_times", 0);
         }
 
         // The request runs 2 s later on a new Timer thread. The try covers only the scheduling,
@@ -145,33 +145,34 @@ public final class DataCollationManager {
     public final void restoreDistinctId() {
         String myZXToken = PrefsStore.getString("distinct_id");
         if (DataUtils.isEmpty(myZXToken)) {
-            String readFromFile = SdCardCache.getInstance(SdkGlobal.getInstance().getContext()).readCache();
+            String readFromFile = SdCardCache.getInstance(SdkGlobal.getInstance().getContext()).read();
             if (!DataUtils.isEmpty(readFromFile)) {
                 try {
                     JSONObject json = new JSONObject(readFromFile);
                     String e = json.optString("distinctId");
-                    // An empty result here falls back to OsUtil.ב and nothing is saved.
-                    e = AESCBCUtil.ג(e);
+                    // An empty result here falls back to OsUtil.createDistinctId, and the values
+                    // below are not saved.
+                    e = AESCBCUtil.decrypt(e);
                     if (DataUtils.isEmpty(e)) {
-                        OsUtil.ב();
+                        OsUtil.createDistinctId();
                         return;
                     }
                     int type = json.optInt("distinctIdType");
-                    OsUtil.ׯ(e, type);
+                    OsUtil.setDistinctId(e, type);
                     //取出首次激活时间
                     String activatetime = json.optString("firstActivationTime");
                     //保存到shareprefence
-                    PrefsStore.putString2("distinct_id", e);
-                    PrefsStore.putInt2("distinct_id_type", type);
-                    PrefsStore.putString2("first_activation_time", activatetime);
+                    PrefsStore.putString("distinct_id", e);
+                    PrefsStore.putInt("distinct_id_type", type);
+                    PrefsStore.putString("first_activation_time", activatetime);
                 } catch (JSONException e) {
                     SdkGlobal.getInstance().getEventSender().logError(TAG, "get SDCardCache failed : " + e.toString());
                 }
             } else {
-                OsUtil.ב();
+                OsUtil.createDistinctId();
             }
         } else {
-            OsUtil.ׯ(PrefsStore.getString("distinct_id"), PrefsStore.getIntOrDefault("distinct_id_type", -1));
+            OsUtil.setDistinctId(PrefsStore.getString("distinct_id"), PrefsStore.getIntOrDefault("distinct_id_type", -1));
         }
     }
 
@@ -257,14 +258,14 @@ public final class DataCollationManager {
                                     // For some reason no referrer was found, but no error was returned either.
                                     logReferrerFailure(startTime);
                                 } else {
-                                    PrefsStore.putBoolean2("is_save_installreferrer", true);
-                                    PrefsStore.putString2("install_referrer", referrerDetails.getInstallReferrer());
-                                    PrefsStore.putLong2("referrer_click_timestamp_seconds", referrerDetails.getReferrerClickTimestampSeconds());
-                                    PrefsStore.putLong2("install_begin_timestamp_seconds", referrerDetails.getInstallBeginTimestampSeconds());
-                                    PrefsStore.putLong2("referrer_click_timestamp_server_seconds", referrerDetails.getReferrerClickTimestampServerSeconds());
-                                    PrefsStore.putLong2("install_begin_timestamp_server_seconds", referrerDetails.getInstallBeginTimestampServerSeconds());
-                                    PrefsStore.putString2("install_version", referrerDetails.getInstallVersion());
-                                    PrefsStore.putBoolean2("google_play_instant", referrerDetails.getGooglePlayInstantParam());
+                                    PrefsStore.putBoolean("is_save_installreferrer", true);
+                                    PrefsStore.putString("install_referrer", referrerDetails.getInstallReferrer());
+                                    PrefsStore.putLong("referrer_click_timestamp_seconds", referrerDetails.getReferrerClickTimestampSeconds());
+                                    PrefsStore.putLong("install_begin_timestamp_seconds", referrerDetails.getInstallBeginTimestampSeconds());
+                                    PrefsStore.putLong("referrer_click_timestamp_server_seconds", referrerDetails.getReferrerClickTimestampServerSeconds());
+                                    PrefsStore.putLong("install_begin_timestamp_server_seconds", referrerDetails.getInstallBeginTimestampServerSeconds());
+                                    PrefsStore.putString("install_version", referrerDetails.getInstallVersion());
+                                    PrefsStore.putBoolean("google_play_instant", referrerDetails.getGooglePlayInstantParam());
                                 }
                             } catch (RemoteException remoteException) {
                                 logReferrerFailure(startTime);
@@ -296,7 +297,7 @@ public final class DataCollationManager {
      * Marks the lookup finished even though nothing was stored.
      */
     public final void logReferrerFailure(long startTime) {
-        PrefsStore.putBoolean2("is_save_installreferrer", true);
+        PrefsStore.putBoolean("is_save_installreferrer", true);
         EventRecords.recordEvent(20016,
                 "duration:" + (System.currentTimeMillis() - startTime),
                 null, TAG, "sendInstallReferrerFailed()", 0);
@@ -313,10 +314,10 @@ public final class DataCollationManager {
             public void run() {
                 String attributionCache = PrefsStore.getStringCached("attribution_cache", "");
                 if (DataUtils.isNotEmpty(attributionCache)) {
-                    ResultCallback resultCallback = SdkGlobal.getInstance().getConfig().getAttributionCallback();
+                    ResultCallback resultCallback = SdkGlobal.getInstance().getConfig().getListener();
                     try {
                         JSONObject jsonObject = new JSONObject(attributionCache);
-                        resultCallback.onAttributionSuccess(jsonObject);
+                        resultCallback.onSuccess(jsonObject);
                     } catch (JSONException e) {
                         SdkGlobal.getInstance().getEventSender().logException(e);
                     }
@@ -375,19 +376,19 @@ public final class DataCollationManager {
         boolean is_frist_day = PrefsStore.getBooleanOrDefault("is_frist_day", true);
         String frist_day_start_time = PrefsStore.getStringCached("frist_day_start_time", "");
         if (is_frist_day && DataUtils.isEmpty(frist_day_start_time)) {
-            PrefsStore.putBoolean2("is_frist_day", true);
+            PrefsStore.putBoolean("is_frist_day", true);
             long currentTime = System.currentTimeMillis();
             computeFirstDayInterval(currentTime);
             String firstDayStartTime = sdf.format(new Date(currentTime));
-            PrefsStore.putString2("frist_day_start_time", firstDayStartTime);
+            PrefsStore.putString("frist_day_start_time", firstDayStartTime);
             String day_startTime = sdf.format(new Date(currentTime));
-            PrefsStore.putString2("current_date", day_startTime);
-            PrefsStore.putInt2("log_count", 1);
+            PrefsStore.putString("current_date", day_startTime);
+            PrefsStore.putInt("log_count", 1);
 
             String uuid = UUID.randomUUID().toString();
             SdkGlobal.getInstance().getDeviceInfo().setUuid(uuid);
             //保存到shareprefence
-            PrefsStore.putString2("UUID", uuid);
+            PrefsStore.putString("UUID", uuid);
             //发送 install 事件
             SolarEngineApi.getInstance().trackEvent(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_INSTALL, "", null, null, null));
         }
@@ -397,7 +398,7 @@ public final class DataCollationManager {
             String startTime = PrefsStore.getStringCached("frist_day_start_time", "");
             String day_startTime = sdf.format(new Date(System.currentTimeMillis()));
             if (!day_startTime.equals(startTime)) {
-                PrefsStore.putBoolean2("is_frist_day", false);
+                PrefsStore.putBoolean("is_frist_day", false);
             }
         }
 
@@ -424,19 +425,19 @@ public final class DataCollationManager {
         int log_count = PrefsStore.getIntOrDefault("log_count", 1);
         if (DataUtils.isNotEmpty(current_date) && !currentDate.equals(current_date)) {
             synchronized (this) {
-                PrefsStore.putString2("current_date", currentDate);
-                PrefsStore.putInt2("log_count", 2);
+                PrefsStore.putString("current_date", currentDate);
+                PrefsStore.putInt("log_count", 2);
             }
             logCount = 1;
         } else if (DataUtils.isNotEmpty(current_date) && currentDate.equals(current_date)) {
             synchronized (this) {
-                PrefsStore.putInt2("log_count", log_count + 1);
+                PrefsStore.putInt("log_count", log_count + 1);
             }
             logCount = log_count;
         } else {
             logCount = log_count;
         }
-        SdkGlobal.getInstance().setNextLogCount(logCount + 1);
+        SdkGlobal.getInstance().setSessionCount(logCount + 1);
         return logCount;
     }
 
@@ -467,7 +468,7 @@ public final class DataCollationManager {
         SolarEngineApi.getInstance().trackEvent(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_START, "", null, null, null));
         SdkGlobal.getInstance().setStartTime(SystemClock.elapsedRealtime());
 
-        SdkGlobal.getInstance().getActivityCallbacks().onAppStart();
+        SdkGlobal.getInstance().getActivityCallbacks().requestSessionCheck();
     }
 
     public final void runInstallRequest() {
@@ -512,7 +513,7 @@ public final class DataCollationManager {
      */
     public final void initAttributionRecord() {
         DeviceInfoInitializer.initDeviceInfo(SdkGlobal.getInstance().getContext());
-        PrefsStore.putLong2("attribution_failed_time", System.currentTimeMillis());
+        PrefsStore.putLong("attribution_failed_time", System.currentTimeMillis());
     }
 
     public final void restoreFirstDayInterval() {
@@ -547,8 +548,8 @@ public final class DataCollationManager {
             long firstDayEndTimeInterval = currentTimeMillis + 25 * 60 * 60 * 1000;
             SdkGlobal.getInstance().getUserProfile().setFirstDayStartTime(firstDayStartTimeInterval);
             SdkGlobal.getInstance().getUserProfile().setFirstDayEndTime(firstDayEndTimeInterval);
-            PrefsStore.putLong2("first_day_start_time_interval", firstDayStartTimeInterval);
-            PrefsStore.putLong2("first_day_end_time_interval", firstDayEndTimeInterval);
+            PrefsStore.putLong("first_day_start_time_interval", firstDayStartTimeInterval);
+            PrefsStore.putLong("first_day_end_time_interval", firstDayEndTimeInterval);
 
         } catch (Exception e) {
             SdkGlobal.getInstance().getEventSender().logException(e);

@@ -20,7 +20,7 @@ public class GdprConfig {
      * writes.
      */
     public void putBoolean(String key, boolean value) {
-        PrefsStore.putBoolean2(key, value);
+        PrefsStore.putBoolean(key, value);
     }
 
     /**

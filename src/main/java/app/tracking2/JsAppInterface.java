@@ -164,14 +164,14 @@ public final class JsAppInterface {
             }
 
             // _package_type
-            jsonObject.put("_package_type", BuildFlavor.getPackageType());
+            jsonObject.put("_package_type", BuildFlavor.getFlavor());
 
         } catch (JSONException e) {
             return "";
         }
 
         try {
-            HashMap<Object, Object> identify = (HashMap) OsUtil.כ();
+            HashMap<Object, Object> identify = (HashMap) OsUtil.getDistinctIdInfo();
             String distinctId = (String) identify.get("distinctId");
             final int distinctIdType = (int) identify.get("distinctIdType");
             if (DataUtils.isNotEmptyString(distinctId)
@@ -185,48 +185,48 @@ public final class JsAppInterface {
 
         try {
             jsonObject.put("_out", System.currentTimeMillis());
-            jsonObject.put("_upt", OsUtil.ץ());
+            jsonObject.put("_upt", OsUtil.getUptime());
 
             JSONObject properties = new JSONObject();
-            properties.put("_language", OsUtil.ם());
-            properties.put("_locale", OsUtil.מ());
-            properties.put("_time_zone", OsUtil.צ());
+            properties.put("_language", OsUtil.getLanguage());
+            properties.put("_locale", OsUtil.getLocale());
+            properties.put("_time_zone", OsUtil.getTimeZone());
 
-            final String manufacturer = OsUtil.ן();
+            final String manufacturer = OsUtil.getManufacturer();
             if (DataUtils.isNotEmptyString(manufacturer)) {
                 properties.put("_manufacturer", manufacturer);
             }
 
             properties.put("_platform", 1);
-            properties.put("_os_version", OsUtil.נ());
+            properties.put("_os_version", OsUtil.getOsVersion());
 
-            int height = OsUtil.ל(context);
-            int width = OsUtil.ר(context);
+            int height = OsUtil.getScreenHeight(context);
+            int width = OsUtil.getScreenWidth(context);
             properties.put("_screen_height", height);
             properties.put("_screen_width", width);
 
-            final String deviceModel = OsUtil.ך();
+            final String deviceModel = OsUtil.getDeviceModel();
             properties.put("_device_model", deviceModel);
 
-            boolean isTablet = OsUtil.ש(context);
+            boolean isTablet = OsUtil.isTablet(context);
             properties.put("_device_type", isTablet ? 2 : 1);
             int networkType = NetworkUtil.getNetworkType(context);
             properties.put("_network_type", networkType);
 
-            String ver = OsUtil.ח(context);
+            String ver = OsUtil.getVersionName(context);
             properties.put("_app_version", ver);
-            long verCode = OsUtil.ז(context);
+            long verCode = OsUtil.getVersionCode(context);
             properties.put("_app_version_code", String.valueOf(verCode));
-            String packageName = OsUtil.ע(context);
+            String packageName = OsUtil.getPackageName(context);
             properties.put("_package_name", packageName);
-            String appName = OsUtil.ו(context);
+            String appName = OsUtil.getAppName(context);
             properties.put("_app_name", appName);
 
             // add channel
             String channel = SdkGlobal.getInstance()
                     .getAccountStore().getChannel();
             if (DataUtils.isEmptyString(channel)) {
-                channel = OsUtil.ה(context,
+                channel = OsUtil.getMetaData(context,
                         "UMENG_CHANNEL");
             }
 

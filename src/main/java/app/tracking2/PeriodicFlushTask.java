@@ -15,9 +15,9 @@ public class PeriodicFlushTask extends TimerTask {
     public PeriodicFlushTask(Timer timer) {
         RemoteConfig2 config = SdkGlobal.getInstance().getPresetEvents();
         if (DataUtils.isNotNull(config)) {
-            remainingRuns = config.maxRuns <= 0 ? 50 : config.maxRuns;
-            intervalMs = config.intervalSeconds <= 0
-                    ? 5000 : config.intervalSeconds * 1000;
+            remainingRuns = config.eventPollingMaxCount <= 0 ? 50 : config.eventPollingMaxCount;
+            intervalMs = config.eventPollingInterval <= 0
+                    ? 5000 : config.eventPollingInterval * 1000;
         }
 
         if (DataUtils.isNotNull(timer)) {

@@ -25,7 +25,7 @@ public class PreInitManager {
         }
 
         PrefsStore.getInstance(context);
-        PrefsStore.putBoolean2("is_pre_init", true);
+        PrefsStore.putBoolean("is_pre_init", true);
         Log.i(TAG, "solar engine sdk preInit success!");
     }
 }

@@ -30,6 +30,12 @@ public final class SdkConfig {
     public final RemoteConfig remoteConfig;
     public final boolean logEnabled;
     public final List<AutoTrackEventType> autoTrackEvents;
+    public final String reportUrl;
+    public final boolean realTime;
+    public final boolean reportDisabled;
+    public final boolean trackingDisabled;
+    public final boolean privacyMode;
+    public final boolean androidIdDisabled;
     public boolean debug = false;
     public boolean trackingEnabled;
     public ResultCallback listener;
@@ -46,6 +52,12 @@ public final class SdkConfig {
         this.trackingEnabled = SdkConfigBuilder.isLogEnabled(builder);
         this.logEnabled = SdkConfigBuilder.isDebug(builder);
         this.autoTrackEvents = SdkConfigBuilder.getAutoTrackEvents(builder);
+        this.reportUrl = builder.reportUrl;
+        this.realTime = builder.realTime;
+        this.reportDisabled = builder.reportDisabled;
+        this.trackingDisabled = builder.trackingDisabled;
+        this.privacyMode = builder.privacyMode;
+        this.androidIdDisabled = builder.androidIdDisabled;
         this.debug = builder.debug;
     }
 
@@ -92,6 +104,45 @@ public final class SdkConfig {
         return debug;
     }
 
+    /**
+     * The address events are posted to; null until the app sets one.
+     */
+    public String getReportUrl() {
+        return reportUrl;
+    }
+
+    /**
+     * Whether events are posted as they are tracked rather than stored for the next upload.
+     */
+    public boolean isRealTime() {
+        return realTime;
+    }
+
+    /**
+     * Whether events skip the database and are posted once, without retries or state changes.
+     */
+    public boolean isReportDisabled() {
+        return reportDisabled;
+    }
+
+    /**
+     * Whether the SDK's own diagnostic records (sesdk_record_log) are left out.
+     */
+    public boolean isTrackingDisabled() {
+        return trackingDisabled;
+    }
+
+    /**
+     * Whether events leave out the advertising id and android id.
+     */
+    public boolean isPrivacyMode() {
+        return privacyMode;
+    }
+
+    public boolean isAndroidIdDisabled() {
+        return androidIdDisabled;
+    }
+
     public boolean isTrackingEnabled() {
         return trackingEnabled;
     }
@@ -115,6 +166,12 @@ public final class SdkConfig {
         public boolean trackingEnabled = false;
         public List<AutoTrackEventType> autoTrackEvents;
         public boolean debug = false;
+        public String reportUrl;
+        public boolean realTime;
+        public boolean reportDisabled;
+        public boolean trackingDisabled;
+        public boolean privacyMode;
+        public boolean androidIdDisabled;
 
         public SdkConfigBuilder() {
             reporters = new HashMap<>();
@@ -153,6 +210,11 @@ public final class SdkConfig {
 
         public SdkConfigBuilder setTrackingEnabled(boolean enabled) {
             trackingEnabled = enabled;
+            return this;
+        }
+
+        public SdkConfigBuilder setReportUrl(String reportUrl) {
+            this.reportUrl = reportUrl;
             return this;
         }
 

@@ -254,7 +254,7 @@ public final class SdkGlobal {
         debugMode = config.isSecure();
         remoteConfig = config.getRemoteConfig();
         appContext = context;
-        deviceId = OsUtil.ף();
+        deviceId = OsUtil.createSessionId();
         trackHelper = new TrackHelper();
         appContext = context instanceof Application
                 ? context : context.getApplicationContext();

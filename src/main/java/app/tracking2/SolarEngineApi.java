@@ -259,7 +259,7 @@ public final class SolarEngineApi {
         if (!InputChecker.isSdkReady(this.enabled)) {
             return null;
         }
-        JSONObject attribution = AttributionUtil.getAttribution2();
+        JSONObject attribution = AttributionUtil.getAttribution();
         // An empty attribution object is reported as null, the same as the not-ready case.
         return !DataUtils.isEmpty(attribution) ? attribution : null;
     }
@@ -699,7 +699,7 @@ public final class SolarEngineApi {
         }
         // A new manager is created per call, so no listener state is kept on this object.
         FirstEventManager manager = new FirstEventManager();
-        manager.ב(listener);
+        manager.trackFirstEvent(listener);
     }
 
     /**
@@ -719,12 +719,12 @@ public final class SolarEngineApi {
     }
 
     /**
-     * This checks isTrackEnabled rather than isSdkReady. Internal callers already hold this
-     * monitor, and the intrinsic lock is reentrant, so the nested call does not block. External
-     * callers reaching this directly skip the readiness check; trackRawEvent adds it.
+     * This checks only checkInitialized, not the remote switch isSdkReady adds. Internal callers
+     * already hold this monitor, and the intrinsic lock is reentrant, so the nested call does not
+     * block. External callers reaching this directly skip that switch; trackRawEvent adds it.
      */
     public synchronized void trackEvent(TrackEvent event) {
-        if (InputChecker.isTrackEnabled(this.enabled)) {
+        if (InputChecker.checkInitialized(this.enabled)) {
             SdkGlobal.getInstance().getTrackDispatcher().track(event);
         }
     }

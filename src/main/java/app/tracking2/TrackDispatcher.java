@@ -39,17 +39,17 @@ public final class TrackDispatcher {
         public TrackHandler(Looper looper) {
             super(looper);
             dispatcher = new EventDispatcher(
-                    SdkGlobal.getInstance().getReporterType().ו());
+                    SdkGlobal.getInstance().getReporterType().getCode());
         }
 
         @Override
         public void handleMessage(Message msg) {
-            TrackEvent event = TrackEvent.ث(msg.obj);
+            TrackEvent event = TrackEvent.cast(msg.obj);
             if (DataUtils.isNull(event)) {
                 return;
             }
 
-            EventProvider provider = event.ן();
+            EventProvider provider = event.getEventType();
             if (DataUtils.isNull(provider)) {
                 return;
             }

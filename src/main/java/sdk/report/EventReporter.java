@@ -20,7 +20,7 @@ import http.Response2;
 import http.ResponseBody2;
 import http.SeHttpClient;
 
-import y3.BuildFlavor;
+import app.tracking.build.BuildFlavor;
 
 import com.reyun.solar.engine.tracker.TrackEvent;
 import com.reyun.solar.engine.tracker.TrackEventType;
@@ -84,9 +84,9 @@ public final class EventReporter extends BaseReporter {
     }
 
     private void cacheEvent(TrackEvent event) {
-        String configName = event.ם();
-        String configGroup = event.ט();
-        String distinctId = event.ז();
+        String configName = event.getSubjectId();
+        String configGroup = event.getGroupId();
+        String distinctId = event.getEntityId();
         String projectId = SdkGlobal.getInstance().getAppId();
 
         // All four values must be non-empty or nothing is stored.
@@ -193,13 +193,13 @@ public final class EventReporter extends BaseReporter {
                     // Rows start in state 3 when offline and 0 otherwise. Type 100 marks an
                     // application install, 101 any other event.
                     eventRecord = new EventRecord(
-                            event.מ().toString(),
-                            event.ץ(),
+                            event.getTrackData().toString(),
+                            event.getEventId(),
                             !isRealTimeReport() ? 3 : 0,
                             System.currentTimeMillis(),
-                            event.נ(),
-                            event.ן().ז(),
-                            event.ן() == TrackEventType.TRACK_EVENT_TYPE_APPLICATION_INSTALL ? 100 : 101
+                            event.getTimestamp(),
+                            event.getEventType().getEventName(),
+                            event.getEventType() == TrackEventType.TRACK_EVENT_TYPE_APPLICATION_INSTALL ? 100 : 101
                     );
                     EventRecordEnricher.enrich(eventRecord);
                     SeDbManager.getInstance().insertTrackEvent(eventRecord);
@@ -211,7 +211,7 @@ public final class EventReporter extends BaseReporter {
                     records.add(eventRecord);
                     // Excludes the new row's own id, so the batch is that record plus up to 99
                     // older ones and never exceeds MAX_BATCH_SIZE.
-                    pendingRecords = SeDbManager.getInstance().findTrackEventsExcluding(MAX_BATCH_SIZE - 1, eventRecord.id);
+                    pendingRecords = SeDbManager.getInstance().findTrackEventsExcluding(MAX_BATCH_SIZE - 1, eventRecord.eventId);
                 } else {
                     pendingRecords = SeDbManager.getInstance().findReportableTrackEvents(MAX_BATCH_SIZE);
                 }
@@ -234,13 +234,13 @@ public final class EventReporter extends BaseReporter {
     private void sendImmediately(TrackEvent event) {
         List<EventRecord> records = new ArrayList<EventRecord>();
         EventRecord eventRecord = new EventRecord(
-                event.מ().toString(),
-                event.ץ(),
+                event.getTrackData().toString(),
+                event.getEventId(),
                 !isRealTimeReport() ? 3 : 0,
                 System.currentTimeMillis(),
-                event.נ(),
-                event.ן().ז(),
-                event.ן() == TrackEventType.TRACK_EVENT_TYPE_APPLICATION_INSTALL ? 100 : 101
+                event.getTimestamp(),
+                event.getEventType().getEventName(),
+                event.getEventType() == TrackEventType.TRACK_EVENT_TYPE_APPLICATION_INSTALL ? 100 : 101
 
         );
         records.add(eventRecord);
@@ -253,9 +253,9 @@ public final class EventReporter extends BaseReporter {
             // that, each failed _appInstall record sets install_state to 102.
             if ((!PrefsStore.getBooleanOrDefault("install_send", false))) {
                 for (EventRecord record : records) {
-                    if (record.name.equals("_appInstall")) {
-                        PrefsStore.putBoolean2("install_send", false);
-                        PrefsStore.putInt2("install_state", 102);
+                    if (record.trackEventName.equals("_appInstall")) {
+                        PrefsStore.putBoolean("install_send", false);
+                        PrefsStore.putInt("install_state", 102);
                         EventRecords.recordLog(
                                 errorCode,
                                 message,
@@ -277,7 +277,7 @@ public final class EventReporter extends BaseReporter {
             try {
                 // A record whose data is not JSON is left out of the body but stays in records, so
                 // state updates and deletion still apply to it.
-                array.put(new JSONObject(processedRecords.get(index).data));
+                array.put(new JSONObject(processedRecords.get(index).eventData));
             } catch (JSONException e) {
                 SdkGlobal.getInstance().getEventSender().logError(e);
             }
@@ -292,7 +292,7 @@ public final class EventReporter extends BaseReporter {
         }
 
         String url = EventApi.getReportUrl();
-        int presetTimeout = SdkGlobal.getInstance().getPresetEvents().timeoutSeconds;
+        int presetTimeout = SdkGlobal.getInstance().getPresetEvents().receiverTimeout;
         // The preset is in seconds, so 15 becomes 15000 ms. Zero or a negative value falls back to
         // 60000 ms.
         int timeout = presetTimeout > 0 ? presetTimeout * 1000 : 1000 * 60;
@@ -358,13 +358,13 @@ public final class EventReporter extends BaseReporter {
                         boolean isSent = PrefsStore.getBooleanOrDefault("install_send", false);
                         // The install flag is read for every record, so only the first _appInstall
                         // record in a batch sets state 202 and logs success.
-                        if (record.name.equals("_appInstall") && !isSent) {
-                            PrefsStore.putBoolean2("install_send", true);
-                            PrefsStore.putInt2("install_state", 202);
+                        if (record.trackEventName.equals("_appInstall") && !isSent) {
+                            PrefsStore.putBoolean("install_send", true);
+                            PrefsStore.putInt("install_state", 202);
                             // Attribution is requested only on the first install delivery and only
                             // while no attribution is cached.
                             if (DataUtils.isEmpty(PrefsStore.getStringCached("attribution_cache", ""))) {
-                                PrefsStore.putLong2("first_request_attr_time", System.currentTimeMillis());
+                                PrefsStore.putLong("first_request_attr_time", System.currentTimeMillis());
                                 DataCollationManager.getInstance().getAttribution3();
                             }
                             EventRecords.recordLog(
@@ -380,8 +380,8 @@ public final class EventReporter extends BaseReporter {
                     try {
                         // Shunt data is cached only for these two event names, and only once a
                         // response has arrived.
-                        if (DataUtils.isNotNull(event) && DataUtils.isNotEmpty(event.ג())) {
-                            if (event.ג().equals("_abtesting_shunt") || event.ג().equals("_diversion_service")) {
+                        if (DataUtils.isNotNull(event) && DataUtils.isNotEmpty(event.getEventName())) {
+                            if (event.getEventName().equals("_abtesting_shunt") || event.getEventName().equals("_diversion_service")) {
                                 cacheEvent(event);
                             }
                         }
@@ -431,7 +431,7 @@ public final class EventReporter extends BaseReporter {
 
         for (EventRecord record : records) {
             try {
-                JSONObject json = new JSONObject(record.data);
+                JSONObject json = new JSONObject(record.eventData);
 
                 // The sign text leaves out properties, so signing the same record again on a retry
                 // writes the same _si value.
@@ -442,7 +442,7 @@ public final class EventReporter extends BaseReporter {
                 }
 
                 // Data is rewritten in place on the record, so retries resend the signed form.
-                record.data = json.toString();
+                record.eventData = json.toString();
                 result.add(record);
             } catch (JSONException e) {
                 EventRecords.recordEvent(20001, e.toString(), event, "SolarEngineSDK.Api", "setSignText()", 0);
@@ -461,7 +461,7 @@ public final class EventReporter extends BaseReporter {
         // 3, so retries stop after three attempts in total.
         final int nextDepth = currentDepth + 1;
         try {
-            int reportDepth = SdkGlobal.getInstance().getPresetEvents().maxRetryCount;
+            int reportDepth = SdkGlobal.getInstance().getPresetEvents().receiverRetryTimes;
             if (reportDepth <= 0) {
                 reportDepth = 2;
             }

@@ -91,8 +91,8 @@ public final class SeDbManager {
             // trackEventName must not be null, because both this line and the catch call equals on
             // it.
             if (job.trackEventName.equals("_appInstall")) {
-                PrefsStore.putBoolean2("install_insert", true);
-                PrefsStore.putInt2("install_state", 201);
+                PrefsStore.putBoolean("install_insert", true);
+                PrefsStore.putInt("install_state", 201);
                 EventRecords.recordLog(20004, "_appInstall event insert success", job, TAG, "insert()");
             }
         } catch (Exception e) {
@@ -100,8 +100,8 @@ public final class SeDbManager {
             // On an exception the install flags record failure, 101 here against 201 on success.
             // When the database is unavailable the early return leaves both flags untouched.
             if (job.trackEventName.equals("_appInstall")) {
-                PrefsStore.putBoolean2("install_insert", false);
-                PrefsStore.putInt2("install_state", 101);
+                PrefsStore.putBoolean("install_insert", false);
+                PrefsStore.putInt("install_state", 101);
             }
             EventRecords.recordLog(20004, e.toString(), job, TAG, "insert()");
             SdkGlobal.getInstance().getEventSender().error(TAG, "insert event to db failed", e);

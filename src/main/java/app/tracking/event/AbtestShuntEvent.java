@@ -30,14 +30,14 @@ public final class AbtestShuntEvent extends BaseTrackEvent {
      */
     @Override
     public TrackEvent track(TrackEvent event) {
-        event.ר("_abtesting_shunt");
+        event.setEventName("_abtesting_shunt");
         JSONObject props = this.composeProperties2(event);
         if (DataUtils.isNull(props)) {
             return null;
         } else {
-            event.ؤ(props);
-            TrackEventUtil.ז(event);
-            SdkGlobal.getInstance().getEventSender().log("SolarEngineSDK.TrackerEventAbtestShunt", event.מ().toString());
+            event.setTrackData(props);
+            TrackEventUtil.afterTrack(event);
+            SdkGlobal.getInstance().getEventSender().log("SolarEngineSDK.TrackerEventAbtestShunt", event.getTrackData().toString());
             return event;
         }
     }
@@ -52,19 +52,19 @@ public final class AbtestShuntEvent extends BaseTrackEvent {
 
         try {
             event.put("_type", "event");
-            event.put("_ts", etEvent.נ());
-            event.put("_event_id", etEvent.ץ());
+            event.put("_ts", etEvent.getTimestamp());
+            event.put("_event_id", etEvent.getEventId());
             event.put("_event_type", 2);
-            ComposeEventDataUtil.composeEventData2(event,etEvent);
+            ComposeEventDataUtil.composeEventData(event,etEvent);
             event.put("_event_name", "_abtesting_shunt");
-            JSONObject properties = TrackEventUtil.ג(etEvent);
-            JSONObject userProperties = etEvent.ך();
-            JSONObject props = TrackEventUtil.א(properties, userProperties);
+            JSONObject properties = TrackEventUtil.buildEventProperties(etEvent);
+            JSONObject userProperties = etEvent.getParams();
+            JSONObject props = TrackEventUtil.mergeProperties(properties, userProperties);
             // When the merged properties are null, "properties" becomes an empty string rather
             // than an object.
             if (!DataUtils.isNull(props)) {
-                TrackEventUtil.ה(event, props);
-                TrackEventUtil.ד(event, etEvent);
+                TrackEventUtil.putProperties(event, props);
+                TrackEventUtil.putCustomProperties(event, etEvent);
                 return event;
             }
 

@@ -26,18 +26,18 @@ public final class AppAttrEvent extends BaseTrackEvent {
 
     /**
      * Returns null when composing fails. Otherwise it attaches the properties, calls
-     * TrackEventUtil.ז and logs the event.
+     * TrackEventUtil.afterTrack and logs the event.
      */
     @Override
     public TrackEvent track(TrackEvent event) {
-        event.ר("_appAttr");
+        event.setEventName("_appAttr");
         JSONObject props = this.composeProperties3(event);
         if (DataUtils.isNull(props)) {
             return null;
         } else {
-            event.ؤ(props);
-            TrackEventUtil.ז(event);
-            SdkGlobal.getInstance().getEventSender().log("SE.TrackerEventAppAttr", event.מ().toString());
+            event.setTrackData(props);
+            TrackEventUtil.afterTrack(event);
+            SdkGlobal.getInstance().getEventSender().log("SE.TrackerEventAppAttr", event.getTrackData().toString());
             return event;
         }
     }
@@ -52,19 +52,19 @@ public final class AppAttrEvent extends BaseTrackEvent {
 
         try {
             event.put("_type", "event");
-            event.put("_ts", etEvent.נ());
-            event.put("_event_id", etEvent.ץ());
+            event.put("_ts", etEvent.getTimestamp());
+            event.put("_event_id", etEvent.getEventId());
             event.put("_event_type", 3);
-            ComposeEventDataUtil.composeEventData2(event,etEvent);
+            ComposeEventDataUtil.composeEventData(event,etEvent);
             event.put("_event_name", "_appAttr");
-            JSONObject properties = TrackEventUtil.ג(etEvent);
-            JSONObject userProperties = etEvent.ך();
-            JSONObject props = TrackEventUtil.א(properties, userProperties);
+            JSONObject properties = TrackEventUtil.buildEventProperties(etEvent);
+            JSONObject userProperties = etEvent.getParams();
+            JSONObject props = TrackEventUtil.mergeProperties(properties, userProperties);
             // When the merged properties are null, "properties" becomes an empty string rather
             // than an object.
             if (!DataUtils.isNull(props)) {
-                TrackEventUtil.ה(event, props);
-                TrackEventUtil.ד(event, etEvent);
+                TrackEventUtil.putProperties(event, props);
+                TrackEventUtil.putCustomProperties(event, etEvent);
                 return event;
             }
 

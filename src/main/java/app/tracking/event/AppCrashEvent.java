@@ -29,11 +29,11 @@ public final class AppCrashEvent extends BaseTrackEvent {
      */
     @Override
     public TrackEvent track(TrackEvent event) {
-        event.ר("_appCrash");
+        event.setEventName("_appCrash");
         JSONObject props = this.composeProperties(event);
-        event.ؤ(props);
-        TrackEventUtil.ז(event);
-        SdkGlobal.getInstance().getEventSender().log("SolarEngineSDK.TrackEventAppCrash", event.מ().toString());
+        event.setTrackData(props);
+        TrackEventUtil.afterTrack(event);
+        SdkGlobal.getInstance().getEventSender().log("SolarEngineSDK.TrackEventAppCrash", event.getTrackData().toString());
         return event;
     }
 
@@ -42,21 +42,21 @@ public final class AppCrashEvent extends BaseTrackEvent {
 
         try {
             event.put("_type", "event");
-            event.put("_ts", etEvent.נ());
-            event.put("_event_id", etEvent.ץ());
+            event.put("_ts", etEvent.getTimestamp());
+            event.put("_event_id", etEvent.getEventId());
             event.put("_event_type", 2);
-            ComposeEventDataUtil.composeEventData2(event,etEvent);
+            ComposeEventDataUtil.composeEventData(event,etEvent);
             event.put("_event_name", "_appCrash");
-            JSONObject properties = TrackEventUtil.ג(etEvent);
-            JSONObject userProperties = etEvent.ך();
-            JSONObject props = TrackEventUtil.א(properties, userProperties);
+            JSONObject properties = TrackEventUtil.buildEventProperties(etEvent);
+            JSONObject userProperties = etEvent.getParams();
+            JSONObject props = TrackEventUtil.mergeProperties(properties, userProperties);
             // When the merged properties are null, "properties" becomes an empty string rather
             // than an object.
             if (DataUtils.isNull(props)) {
                 event.put("properties", "");
             } else {
-                TrackEventUtil.ה(event, props);
-                TrackEventUtil.ד(event, etEvent);
+                TrackEventUtil.putProperties(event, props);
+                TrackEventUtil.putCustomProperties(event, etEvent);
             }
         } catch (JSONException e) {
             // The error is logged, and the JSON built so far is still returned.

@@ -25,32 +25,32 @@ public class AppEndEvent extends BaseTrackEvent {
     }
 
     /**
-     * Prepares the event the same way as track but skips TrackEventUtil.ז. Each path composes the
+     * Prepares the event the same way as track but skips TrackEventUtil.afterTrack. Each path composes the
      * properties again, so calling both rebuilds them twice.
      */
     @Override
     public TrackEvent onPreTrack(TrackEvent event) {
-        event.ר("_appEnd");
+        event.setEventName("_appEnd");
         JSONObject props = this.composeProperties4(event);
         if (DataUtils.isNull(props)) {
             return null;
         } else {
-            event.ؤ(props);
-            SdkGlobal.getInstance().getEventSender().log("SolarEngineSDK.TrackerEventAppEnd", event.מ().toString());
+            event.setTrackData(props);
+            SdkGlobal.getInstance().getEventSender().log("SolarEngineSDK.TrackerEventAppEnd", event.getTrackData().toString());
             return event;
         }
     }
 
     @Override
     public TrackEvent track(TrackEvent event) {
-        event.ר("_appEnd");
+        event.setEventName("_appEnd");
         JSONObject props = this.composeProperties4(event);
         if (DataUtils.isNull(props)) {
             return null;
         } else {
-            event.ؤ(props);
-            TrackEventUtil.ז(event);
-            SdkGlobal.getInstance().getEventSender().log("SolarEngineSDK.TrackerEventAppEnd", event.מ().toString());
+            event.setTrackData(props);
+            TrackEventUtil.afterTrack(event);
+            SdkGlobal.getInstance().getEventSender().log("SolarEngineSDK.TrackerEventAppEnd", event.getTrackData().toString());
             return event;
         }
     }
@@ -64,17 +64,17 @@ public class AppEndEvent extends BaseTrackEvent {
 
         try {
             event.put("_type", "event");
-            event.put("_ts", etEvent.נ());
-            event.put("_event_id", etEvent.ץ());
+            event.put("_ts", etEvent.getTimestamp());
+            event.put("_event_id", etEvent.getEventId());
             event.put("_event_type", 1);
-            ComposeEventDataUtil.composeEventData2(event,etEvent);
+            ComposeEventDataUtil.composeEventData(event,etEvent);
             event.put("_event_name", "_appEnd");
             // Only the system properties are used here; the event's own properties are not merged
             // in.
-            JSONObject props = TrackEventUtil.ג(etEvent);
+            JSONObject props = TrackEventUtil.buildEventProperties(etEvent);
             if (!DataUtils.isNull(props)) {
-                TrackEventUtil.ה(event, props);
-                TrackEventUtil.ד(event, etEvent);
+                TrackEventUtil.putProperties(event, props);
+                TrackEventUtil.putCustomProperties(event, etEvent);
                 return event;
             }
 

@@ -28,18 +28,18 @@ public class AppInstallEvent extends BaseTrackEvent {
 
     @Override
     public TrackEvent track(TrackEvent event) {
-        event.ר("_appInstall");
+        event.setEventName("_appInstall");
         JSONObject props = this.composeProperties6(event);
         if (DataUtils.isNull(props)) {
             return null;
         } else {
-            event.ؤ(props);
+            event.setTrackData(props);
             // The activation step runs only while no first activation time is stored and the
             // install flag is unset. The flag is set before the cache is read, so an empty or
             // failed read is never retried.
             boolean isTrackAppInstall = PrefsStore.getBooleanOrDefault("is_track_appinstall", false);
             if (DataUtils.isEmpty(PrefsStore.getString("first_activation_time")) && !isTrackAppInstall) {
-                PrefsStore.putBoolean2("is_track_appinstall", true);
+                PrefsStore.putBoolean("is_track_appinstall", true);
                 String signal = SdCardCache.getInstance(SdkGlobal.getInstance().getContext()).read();
                 // An empty cache means no activation time is stored anywhere.
                 if (!DataUtils.isEmpty(signal)) {
@@ -47,10 +47,10 @@ public class AppInstallEvent extends BaseTrackEvent {
                     // cache and the prefs unchanged.
                     try {
                         JSONObject jsonObject = new JSONObject(signal);
-                        jsonObject.put("firstActivationTime", String.valueOf(event.נ()));
+                        jsonObject.put("firstActivationTime", String.valueOf(event.getTimestamp()));
                         SdCardCache.getInstance(SdkGlobal.getInstance().getContext()).write(jsonObject.toString());
                         // The prefs get the same timestamp string as the cache.
-                        PrefsStore.putString2("first_activation_time", String.valueOf(event.נ()));
+                        PrefsStore.putString("first_activation_time", String.valueOf(event.getTimestamp()));
                     } catch (JSONException e) {
                         SdkGlobal.getInstance().getEventSender().logError(e);
                     }
@@ -58,8 +58,8 @@ public class AppInstallEvent extends BaseTrackEvent {
             }
 
             // Reached whether or not the activation step ran.
-            TrackEventUtil.ז(event);
-            SdkGlobal.getInstance().getEventSender().log("SolarEngineSDK.TrackerEventAppInstall", event.מ().toString());
+            TrackEventUtil.afterTrack(event);
+            SdkGlobal.getInstance().getEventSender().log("SolarEngineSDK.TrackerEventAppInstall", event.getTrackData().toString());
             return event;
         }
     }
@@ -70,17 +70,17 @@ public class AppInstallEvent extends BaseTrackEvent {
 
         try {
             event.put("_type", "event");
-            event.put("_ts", etEvent.נ());
-            event.put("_event_id", etEvent.ץ());
+            event.put("_ts", etEvent.getTimestamp());
+            event.put("_event_id", etEvent.getEventId());
             event.put("_event_type", 1);
-            ComposeEventDataUtil.composeEventData2(event,etEvent);
+            ComposeEventDataUtil.composeEventData(event,etEvent);
             event.put("_event_name", "_appInstall");
             // Install uses only the system properties; the event's own properties are not merged
             // in. When they are null, "properties" becomes an empty string.
-            JSONObject props = TrackEventUtil.ג(etEvent);
+            JSONObject props = TrackEventUtil.buildEventProperties(etEvent);
             if (!DataUtils.isNull(props)) {
-                TrackEventUtil.ה(event, props);
-                TrackEventUtil.ד(event, etEvent);
+                TrackEventUtil.putProperties(event, props);
+                TrackEventUtil.putCustomProperties(event, etEvent);
                 return event;
             }
 

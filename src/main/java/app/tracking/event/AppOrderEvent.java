@@ -12,7 +12,7 @@ import app.telemetry.EventRecords;
 import org.json.JSONObject;
 
 /**
- * Order event. The string given to ר in track must match the "_event_name" value set in
+ * Order event. The string given to setEventName in track must match the "_event_name" value set in
  * composeProperties8.
  */
 public final class AppOrderEvent extends BaseTrackEvent {
@@ -26,23 +26,23 @@ public final class AppOrderEvent extends BaseTrackEvent {
 
     @Override
     public TrackEvent track(TrackEvent event) {
-        event.ר(
+        event.setEventName(
                 "_appOrder"
         );
 
         JSONObject properties = composeProperties8(event);
 
-        // A null result tells the caller nothing was tracked; ؤ, ז and the record call are
+        // A null result tells the caller nothing was tracked; setTrackData, afterTrack and the record call are
         // skipped.
         if (DataUtils.isEmpty(properties)) {
             return null;
         }
 
-        event.ؤ(properties);
+        event.setTrackData(properties);
 
-        TrackEventUtil.ז(event);
+        TrackEventUtil.afterTrack(event);
 
-        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.מ().toString());
+        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.getTrackData().toString());
 
         return event;
     }
@@ -53,28 +53,28 @@ public final class AppOrderEvent extends BaseTrackEvent {
         try {
 
             trackProperties.put("_type", "event");
-            trackProperties.put("_ts", event.נ());
-            trackProperties.put("_event_id", event.ץ());
+            trackProperties.put("_ts", event.getTimestamp());
+            trackProperties.put("_event_id", event.getEventId());
             trackProperties.put("_event_type", 3);
 
             // This runs after the fixed keys, so any key of the same name it writes replaces them.
             // "_event_name" is put afterwards, so its value wins.
-            ComposeEventDataUtil.composeEventData2(trackProperties, event);
+            ComposeEventDataUtil.composeEventData(trackProperties, event);
 
             trackProperties.put("_event_name", "_appOrder");
 
-            JSONObject customProperties = TrackEventUtil.ג(event);
-            JSONObject eventProperties = TrackEventUtil.א(customProperties, event.ך());
+            JSONObject customProperties = TrackEventUtil.buildEventProperties(event);
+            JSONObject eventProperties = TrackEventUtil.mergeProperties(customProperties, event.getParams());
             // With no event properties, "properties" becomes an empty string instead of an object,
-            // and ד is skipped.
+            // and putCustomProperties is skipped.
             if (DataUtils.isEmpty(eventProperties)) {
                 trackProperties.put("properties", "");
                 return trackProperties;
             }
 
-            TrackEventUtil.ה(trackProperties, eventProperties);
+            TrackEventUtil.putProperties(trackProperties, eventProperties);
 
-            TrackEventUtil.ד(trackProperties, event);
+            TrackEventUtil.putCustomProperties(trackProperties, event);
 
         } catch (Exception e) {
 

@@ -12,7 +12,7 @@ import app.telemetry.EventRecords;
 import org.json.JSONObject;
 
 /**
- * Purchase event. The short name "_appPur" given to ר must match the "_event_name" value in
+ * Purchase event. The short name "_appPur" given to setEventName must match the "_event_name" value in
  * composeProperties9.
  */
 public class AppPurchaseEvent extends BaseTrackEvent {
@@ -26,20 +26,20 @@ public class AppPurchaseEvent extends BaseTrackEvent {
 
     @Override
     public TrackEvent track(TrackEvent event) {
-        event.ר("_appPur");
+        event.setEventName("_appPur");
 
         JSONObject properties = composeProperties9(event);
-        // A null result tells the caller nothing was tracked; ؤ, ז and the record call are
+        // A null result tells the caller nothing was tracked; setTrackData, afterTrack and the record call are
         // skipped.
         if (DataUtils.isEmpty(properties)) {
             return null;
         }
 
-        event.ؤ(properties);
+        event.setTrackData(properties);
 
-        TrackEventUtil.ז(event);
+        TrackEventUtil.afterTrack(event);
 
-        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.מ().toString());
+        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.getTrackData().toString());
 
         return event;
     }
@@ -51,28 +51,28 @@ public class AppPurchaseEvent extends BaseTrackEvent {
         try {
 
             trackProperties.put("_type", "event");
-            trackProperties.put("_ts", event.נ());
-            trackProperties.put("_event_id", event.ץ());
+            trackProperties.put("_ts", event.getTimestamp());
+            trackProperties.put("_event_id", event.getEventId());
             trackProperties.put("_event_type", 3);
 
             // This runs after the fixed keys, so any key of the same name it writes replaces them.
             // "_event_name" is put afterwards and wins.
-            ComposeEventDataUtil.composeEventData2(trackProperties, event);
+            ComposeEventDataUtil.composeEventData(trackProperties, event);
 
             trackProperties.put("_event_name", "_appPur");
 
-            JSONObject customProperties = TrackEventUtil.ג(event);
-            JSONObject eventProperties = TrackEventUtil.א(customProperties, event.ך());
-            // With no event properties, "properties" becomes an empty string, not an object, and ד
-            // is skipped.
+            JSONObject customProperties = TrackEventUtil.buildEventProperties(event);
+            JSONObject eventProperties = TrackEventUtil.mergeProperties(customProperties, event.getParams());
+            // With no event properties, "properties" becomes an empty string, not an object, and
+            // putCustomProperties is skipped.
             if (DataUtils.isEmpty(eventProperties)) {
                 trackProperties.put("properties", "");
                 return trackProperties;
             }
 
-            TrackEventUtil.ה(trackProperties, eventProperties);
+            TrackEventUtil.putProperties(trackProperties, eventProperties);
 
-            TrackEventUtil.ד(trackProperties, event);
+            TrackEventUtil.putCustomProperties(trackProperties, event);
 
         } catch (Exception e) {
 

@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Start event. The string given to ر in track must match the "_event_name" value in
+ * Start event. The string given to setEventName in track must match the "_event_name" value in
  * composeProperties11.
  */
 public final class AppStartEvent extends BaseTrackEvent {
@@ -27,7 +27,7 @@ public final class AppStartEvent extends BaseTrackEvent {
 
     @Override
     public TrackEvent track(TrackEvent event) {
-        event.ר(
+        event.setEventName(
                 "_appStart"
         );
 
@@ -36,11 +36,11 @@ public final class AppStartEvent extends BaseTrackEvent {
             return null;
         }
 
-        event.ؤ(properties);
+        event.setTrackData(properties);
 
-        TrackEventUtil.ז(event);
+        TrackEventUtil.afterTrack(event);
 
-        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.מ().toString());
+        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.getTrackData().toString());
 
         return event;
     }
@@ -51,27 +51,27 @@ public final class AppStartEvent extends BaseTrackEvent {
         try {
 
             trackProperties.put("_type", "event");
-            trackProperties.put("_ts", event.נ());
-            trackProperties.put("_event_id", event.ץ());
+            trackProperties.put("_ts", event.getTimestamp());
+            trackProperties.put("_event_id", event.getEventId());
             // Start uses type 1; the login, order, purchase and register events use 3.
             trackProperties.put("_event_type", 1);
 
-            ComposeEventDataUtil.composeEventData2(trackProperties, event);
+            ComposeEventDataUtil.composeEventData(trackProperties, event);
 
             trackProperties.put("_event_name", "_appStart");
 
-            // Only the properties from ג are used here. Unlike most events, nothing is merged with
-            // ך().
-            JSONObject eventProperties = TrackEventUtil.ג(event);
-            // With nothing to send, "properties" becomes an empty string and ד is skipped.
+            // Only the properties from buildEventProperties are used here. Unlike most events, nothing is merged with
+            // getParams().
+            JSONObject eventProperties = TrackEventUtil.buildEventProperties(event);
+            // With nothing to send, "properties" becomes an empty string and putCustomProperties is skipped.
             if (DataUtils.isEmpty(eventProperties)) {
                 trackProperties.put("properties", "");
                 return trackProperties;
             }
 
-            TrackEventUtil.ה(trackProperties, eventProperties);
+            TrackEventUtil.putProperties(trackProperties, eventProperties);
 
-            TrackEventUtil.ד(trackProperties, event);
+            TrackEventUtil.putCustomProperties(trackProperties, event);
 
         } catch (JSONException e) {
 

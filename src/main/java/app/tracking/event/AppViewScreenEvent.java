@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Screen-view event. The string given to ר in track must match the "_event_name" value set in
+ * Screen-view event. The string given to setEventName in track must match the "_event_name" value set in
  * composeProperties.
  */
 public final class AppViewScreenEvent extends BaseTrackEvent {
@@ -27,19 +27,19 @@ public final class AppViewScreenEvent extends BaseTrackEvent {
     @Override
     public TrackEvent track(TrackEvent event) {
 
-        event.ר("_appViewScreen");
+        event.setEventName("_appViewScreen");
 
         JSONObject properties = composeProperties(event);
-        // A null result tells the caller nothing was tracked; ؤ, ז and the record call are
+        // A null result tells the caller nothing was tracked; setTrackData, afterTrack and the record call are
         // skipped.
         if (DataUtils.isEmpty(properties)) {
             return null;
         }
-        event.ؤ(properties);
+        event.setTrackData(properties);
 
-        TrackEventUtil.ז(event);
+        TrackEventUtil.afterTrack(event);
 
-        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.מ().toString());
+        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.getTrackData().toString());
 
         return event;
     }
@@ -50,11 +50,11 @@ public final class AppViewScreenEvent extends BaseTrackEvent {
         try {
 
             trackProperties.put("_type", "event");
-            trackProperties.put("_ts", event.נ());
-            trackProperties.put("_event_id", event.ץ());
+            trackProperties.put("_ts", event.getTimestamp());
+            trackProperties.put("_event_id", event.getEventId());
 
-            // The type is 3 only when ח() is exactly 1; any other value gives 2.
-            if (event.ח() == 1) {
+            // The type is 3 only when getTrackMode() is exactly 1; any other value gives 2.
+            if (event.getTrackMode() == 1) {
                 trackProperties.put("_event_type", 3);
             } else {
                 trackProperties.put("_event_type", 2);
@@ -62,21 +62,21 @@ public final class AppViewScreenEvent extends BaseTrackEvent {
 
             // This runs after the fixed keys, so any key of the same name it writes replaces them.
             // "_event_name" is put afterwards.
-            ComposeEventDataUtil.composeEventData2(trackProperties, event);
+            ComposeEventDataUtil.composeEventData(trackProperties, event);
 
             trackProperties.put("_event_name", "_appViewScreen");
 
-            JSONObject customProperties = TrackEventUtil.ג(event);
-            JSONObject eventProperties = TrackEventUtil.א(customProperties, event.ך());
-            // With no event properties, "properties" becomes an empty string and ד is skipped.
+            JSONObject customProperties = TrackEventUtil.buildEventProperties(event);
+            JSONObject eventProperties = TrackEventUtil.mergeProperties(customProperties, event.getParams());
+            // With no event properties, "properties" becomes an empty string and putCustomProperties is skipped.
             if (DataUtils.isEmpty(eventProperties)) {
                 trackProperties.put("properties", "");
                 return trackProperties;
             }
 
-            TrackEventUtil.ה(trackProperties, eventProperties);
+            TrackEventUtil.putProperties(trackProperties, eventProperties);
 
-            TrackEventUtil.ד(trackProperties, event);
+            TrackEventUtil.putCustomProperties(trackProperties, event);
 
         } catch (JSONException e) {
 

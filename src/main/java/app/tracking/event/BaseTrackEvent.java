@@ -33,7 +33,7 @@ public abstract class BaseTrackEvent implements TrackEventSpec {
 
     @Override
     public String getEventName() {
-        return this.getEventType().ז();
+        return this.getEventType().getEventName();
     }
 
     public abstract TrackEventType getEventType();
@@ -42,7 +42,7 @@ public abstract class BaseTrackEvent implements TrackEventSpec {
     public int getTimeout() {
         // Reads the timeout from the config and falls back to the event type's default. Negative
         // values are clamped to 0.
-        int timeout = this.getConfig().getInt(TIMEOUT_KEY, this.getEventType().ט());
+        int timeout = this.getConfig().getInt(TIMEOUT_KEY, this.getEventType().getDefaultTimeout());
         return Math.max(timeout, 0);
     }
 

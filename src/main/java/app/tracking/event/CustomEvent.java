@@ -22,20 +22,20 @@ public final class CustomEvent extends BaseTrackEvent {
     @Override
     public TrackEvent track(TrackEvent event) {
 
-        // The event's own ג() value is used both here and as "_event_name", so one custom event
+        // The event's own getEventName() value is used both here and as "_event_name", so one custom event
         // has a single name.
-        event.ר(event.ג());
+        event.setEventName(event.getEventName());
 
         JSONObject properties = composeProperties(event);
-        // A null result tells the caller nothing was tracked; ؤ, ז and the record call are
+        // A null result tells the caller nothing was tracked; setTrackData, afterTrack and the record call are
         // skipped.
         if (DataUtils.isEmpty(properties)) {
             return null;
         }
-        event.ؤ(properties);
-        TrackEventUtil.ז(event);
+        event.setTrackData(properties);
+        TrackEventUtil.afterTrack(event);
 
-        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.מ().toString());
+        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.getTrackData().toString());
 
         return event;
     }
@@ -47,34 +47,34 @@ public final class CustomEvent extends BaseTrackEvent {
         try {
 
             trackProperties.put("_type", "event");
-            trackProperties.put("_ts", event.נ());
-            trackProperties.put("_event_id", event.ץ());
+            trackProperties.put("_ts", event.getTimestamp());
+            trackProperties.put("_event_id", event.getEventId());
 
-            // If ג() returns null, equals throws here. The catch below turns that into a null
+            // If getEventName() returns null, equals throws here. The catch below turns that into a null
             // result, so track drops the event.
-            if (event.ג().equals("sdkRCRequestCost")) {
+            if (event.getEventName().equals("sdkRCRequestCost")) {
                 // Only "sdkRCRequestCost" gets type -1; every other custom name gets 4.
                 trackProperties.put("_event_type", -1);
             } else {
                 trackProperties.put("_event_type", 4);
             }
 
-            ComposeEventDataUtil.composeEventData2(trackProperties, event);
+            ComposeEventDataUtil.composeEventData(trackProperties, event);
 
-            trackProperties.put("_event_name", event.ג());
+            trackProperties.put("_event_name", event.getEventName());
 
-            JSONObject customProperties = TrackEventUtil.ג(event);
+            JSONObject customProperties = TrackEventUtil.buildEventProperties(event);
 
-            JSONObject eventProperties = TrackEventUtil.א(customProperties, event.ך());
-            // With no event properties, "properties" becomes an empty string and ד is skipped.
+            JSONObject eventProperties = TrackEventUtil.mergeProperties(customProperties, event.getParams());
+            // With no event properties, "properties" becomes an empty string and putCustomProperties is skipped.
             if (DataUtils.isEmpty(eventProperties)) {
                 trackProperties.put("properties", "");
                 return trackProperties;
             }
 
-            TrackEventUtil.ה(trackProperties, eventProperties);
+            TrackEventUtil.putProperties(trackProperties, eventProperties);
 
-            TrackEventUtil.ד(trackProperties, event);
+            TrackEventUtil.putCustomProperties(trackProperties, event);
 
         } catch (Exception e) {
 

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Delete event. The string given to ר in track must match the "_event_name" value set in
+ * Delete event. The string given to setEventName in track must match the "_event_name" value set in
  * composeProperties.
  */
 public class DeleteEvent extends BaseTrackEvent {
@@ -27,20 +27,20 @@ public class DeleteEvent extends BaseTrackEvent {
     @Override
     public TrackEvent track(TrackEvent event) {
 
-        event.ר("_delete");
+        event.setEventName("_delete");
 
         JSONObject properties = composeProperties(event);
-        // A null result tells the caller nothing was tracked; ؤ, ז and the record call are
+        // A null result tells the caller nothing was tracked; setTrackData, afterTrack and the record call are
         // skipped.
         if (DataUtils.isEmpty(properties)) {
             return null;
         }
 
-        event.ؤ(properties);
+        event.setTrackData(properties);
 
-        TrackEventUtil.ז(event);
+        TrackEventUtil.afterTrack(event);
 
-        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.מ().toString());
+        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.getTrackData().toString());
 
         return event;
     }
@@ -52,26 +52,26 @@ public class DeleteEvent extends BaseTrackEvent {
         try {
 
             trackProperties.put("_type", "event");
-            trackProperties.put("_ts", event.נ());
-            trackProperties.put("_event_id", event.ץ());
+            trackProperties.put("_ts", event.getTimestamp());
+            trackProperties.put("_event_id", event.getEventId());
 
             // The type is always -1 here, the same as the SDK record event.
             trackProperties.put("_event_type", -1);
 
-            ComposeEventDataUtil.composeEventData2(trackProperties, event);
+            ComposeEventDataUtil.composeEventData(trackProperties, event);
 
             trackProperties.put("_event_name", "_delete");
 
-            // Only the properties from ג are used; nothing is merged with ך().
-            JSONObject eventProperties = TrackEventUtil.ג(event);
+            // Only the properties from buildEventProperties are used; nothing is merged with getParams().
+            JSONObject eventProperties = TrackEventUtil.buildEventProperties(event);
             if (DataUtils.isEmpty(eventProperties)) {
                 trackProperties.put("properties", "");
                 return trackProperties;
             }
 
-            TrackEventUtil.ה(trackProperties, eventProperties);
+            TrackEventUtil.putProperties(trackProperties, eventProperties);
 
-            TrackEventUtil.ד(trackProperties, event);
+            TrackEventUtil.putCustomProperties(trackProperties, event);
 
         } catch (JSONException e) {
 

@@ -12,7 +12,7 @@ import app.telemetry.EventRecords;
 import org.json.JSONObject;
 
 /**
- * Diversion-service event. The string given to ר in track must match the "_event_name" value in
+ * Diversion-service event. The string given to setEventName in track must match the "_event_name" value in
  * composeProperties12.
  */
 public class DiversionServiceEvent extends BaseTrackEvent {
@@ -26,22 +26,22 @@ public class DiversionServiceEvent extends BaseTrackEvent {
 
     @Override
     public TrackEvent track(TrackEvent event) {
-        event.ר(
+        event.setEventName(
                 "_diversion_service"
         );
 
         JSONObject properties = composeProperties12(event);
-        // A null result tells the caller nothing was tracked; ؤ, ז and the record call are
+        // A null result tells the caller nothing was tracked; setTrackData, afterTrack and the record call are
         // skipped.
         if (DataUtils.isEmpty(properties)) {
             return null;
         }
 
-        event.ؤ(properties);
+        event.setTrackData(properties);
 
-        TrackEventUtil.ז(event);
+        TrackEventUtil.afterTrack(event);
 
-        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.מ().toString());
+        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.getTrackData().toString());
 
         return event;
     }
@@ -52,29 +52,29 @@ public class DiversionServiceEvent extends BaseTrackEvent {
         try {
 
             trackProperties.put("_type", "event");
-            trackProperties.put("_ts", event.נ());
-            trackProperties.put("_event_id", event.ץ());
-            // The type is fixed at 2 here, whatever ח() holds, unlike the screen-view and click
+            trackProperties.put("_ts", event.getTimestamp());
+            trackProperties.put("_event_id", event.getEventId());
+            // The type is fixed at 2 here, whatever getTrackMode() holds, unlike the screen-view and click
             // events.
             trackProperties.put("_event_type", 2);
 
             // This runs after the fixed keys, so any key of the same name it writes replaces them.
             // "_event_name" is put afterwards.
-            ComposeEventDataUtil.composeEventData2(trackProperties, event);
+            ComposeEventDataUtil.composeEventData(trackProperties, event);
 
             trackProperties.put("_event_name", "_diversion_service");
 
-            JSONObject customProperties = TrackEventUtil.ג(event);
-            JSONObject eventProperties = TrackEventUtil.א(customProperties, event.ך());
-            // With no event properties, "properties" becomes an empty string and ד is skipped.
+            JSONObject customProperties = TrackEventUtil.buildEventProperties(event);
+            JSONObject eventProperties = TrackEventUtil.mergeProperties(customProperties, event.getParams());
+            // With no event properties, "properties" becomes an empty string and putCustomProperties is skipped.
             if (DataUtils.isEmpty(eventProperties)) {
                 trackProperties.put("properties", "");
                 return trackProperties;
             }
 
-            TrackEventUtil.ה(trackProperties, eventProperties);
+            TrackEventUtil.putProperties(trackProperties, eventProperties);
 
-            TrackEventUtil.ד(trackProperties, event);
+            TrackEventUtil.putCustomProperties(trackProperties, event);
 
         } catch (Exception e) {
 

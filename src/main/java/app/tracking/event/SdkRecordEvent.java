@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * This event builds its payload through EventRecords instead of ComposeEventDataUtil, and it never
- * calls ד.
+ * calls TrackEventUtil.putCustomProperties.
  */
 public final class SdkRecordEvent extends BaseTrackEvent {
     public static final String EVENT_NAME = "SolarEngineSDK.TrackerEventSDKRecord";
@@ -30,14 +30,14 @@ public final class SdkRecordEvent extends BaseTrackEvent {
         if (DataUtils.isEmpty(properties)) {
             return null;
         }
-        event.ؤ(properties);
+        event.setTrackData(properties);
 
-        // Unlike the other events, ר runs only after ؤ, and only when properties were built. Its
+        // Unlike the other events, setEventName runs only after setTrackData, and only when properties were built. Its
         // string matches "_event_name".
-        event.ר("sesdk_record_log");
-        TrackEventUtil.ז(event);
+        event.setEventName("sesdk_record_log");
+        TrackEventUtil.afterTrack(event);
 
-        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.מ().toString());
+        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.getTrackData().toString());
 
         return event;
 
@@ -51,8 +51,8 @@ public final class SdkRecordEvent extends BaseTrackEvent {
         try {
 
             trackProperties.put("_type", "event");
-            trackProperties.put("_ts", event.נ());
-            trackProperties.put("_event_id", event.ץ());
+            trackProperties.put("_ts", event.getTimestamp());
+            trackProperties.put("_event_id", event.getEventId());
             // The type is always -1, and the name is fixed rather than taken from the event.
             trackProperties.put("_event_type", -1);
             trackProperties.put("_event_name", "sesdk_record_log");
@@ -68,7 +68,7 @@ public final class SdkRecordEvent extends BaseTrackEvent {
                 trackProperties.put("properties", "");
                 return trackProperties;
             }
-            TrackEventUtil.ה(trackProperties, eventProperties);
+            TrackEventUtil.putProperties(trackProperties, eventProperties);
 
             EventRecords.putCustomProperties(trackProperties, event);
 

@@ -11,7 +11,7 @@ import app.telemetry.ComposeEventDataUtil;
 import org.json.JSONObject;
 
 /**
- * Timer event. The name comes from the event's ג() value and is used both in ר and as
+ * Timer event. The name comes from the event's getEventName() value and is used both in setEventName and as
  * "_event_name".
  */
 public class TimerEvent extends BaseTrackEvent {
@@ -26,18 +26,18 @@ public class TimerEvent extends BaseTrackEvent {
     @Override
     public TrackEvent track(TrackEvent event) {
 
-        event.ר(event.ג());
+        event.setEventName(event.getEventName());
 
         JSONObject properties = composeProperties(event);
-        // A null result tells the caller nothing was tracked; ؤ, ז and the record call are
+        // A null result tells the caller nothing was tracked; setTrackData, afterTrack and the record call are
         // skipped.
         if (DataUtils.isEmpty(properties)) {
             return null;
         }
-        event.ؤ(properties);
-        TrackEventUtil.ז(event);
+        event.setTrackData(properties);
+        TrackEventUtil.afterTrack(event);
 
-        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.מ().toString());
+        SdkGlobal.getInstance().getEventSender().record(EVENT_NAME, event.getTrackData().toString());
 
         return event;
     }
@@ -48,30 +48,30 @@ public class TimerEvent extends BaseTrackEvent {
         try {
 
             trackProperties.put("_type", "event");
-            trackProperties.put("_ts", event.נ());
-            trackProperties.put("_event_id", event.ץ());
+            trackProperties.put("_ts", event.getTimestamp());
+            trackProperties.put("_event_id", event.getEventId());
             // The type is fixed at 4, the same as custom events, with no "sdkRCRequestCost"
             // exception.
             trackProperties.put("_event_type", 4);
 
             // This runs after the fixed keys, so any key of the same name it writes replaces them.
             // "_event_name" is put afterwards.
-            ComposeEventDataUtil.composeEventData2(trackProperties, event);
+            ComposeEventDataUtil.composeEventData(trackProperties, event);
 
-            trackProperties.put("_event_name", event.ג());
+            trackProperties.put("_event_name", event.getEventName());
 
-            JSONObject customProperties = TrackEventUtil.ג(event);
-            JSONObject eventProperties = TrackEventUtil.א(customProperties, event.ך());
+            JSONObject customProperties = TrackEventUtil.buildEventProperties(event);
+            JSONObject eventProperties = TrackEventUtil.mergeProperties(customProperties, event.getParams());
 
-            // With no event properties, "properties" becomes an empty string and ד is skipped.
+            // With no event properties, "properties" becomes an empty string and putCustomProperties is skipped.
             if (DataUtils.isEmpty(eventProperties)) {
                 trackProperties.put("properties", "");
                 return trackProperties;
             }
 
-            TrackEventUtil.ה(trackProperties, eventProperties);
+            TrackEventUtil.putProperties(trackProperties, eventProperties);
 
-            TrackEventUtil.ד(trackProperties, event);
+            TrackEventUtil.putCustomProperties(trackProperties, event);
 
         } catch (Exception e) {
 

@@ -1,0 +1,7 @@
+package firstevent;
+
+/**
+ * What an app hands to SolarEngineApi.trackFirstEvent.
+ */
+public interface FirstEventListener {
+}

@@ -1,0 +1,7 @@
+package reporter;
+
+/**
+ * A named reporter an app adds through SdkConfigBuilder.addReporter.
+ */
+public interface Reporter {
+}

@@ -1,0 +1,6 @@
+package com.reyun.solar.engine.tracker;
+
+// Stand-in for the analytics SDK class of the same name (com.reyun.solar.engine), which no registry serves; written from its callers.
+public enum SEUserDeleteType {
+    DELETE_BY_ACCOUNTID
+}
