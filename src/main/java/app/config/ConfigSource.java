@@ -1,0 +1,8 @@
+package app.config;
+
+/**
+ * Something that has per-event settings.
+ */
+public interface ConfigSource {
+    EventConfig getConfig();
+}
