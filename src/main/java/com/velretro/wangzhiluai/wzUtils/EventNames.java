@@ -2,6 +2,8 @@ package com.velretro.wangzhiluai.wzUtils;
 
 import kotlin.Metadata;
 
+import org.jetbrains.annotations.NotNull;
+
 @Metadata(
         mv = {1, 8, 0},
         k = 2,
@@ -17,54 +19,54 @@ import kotlin.Metadata;
                 "\u05e8", "NoticeCardListRefresh", "app_release"}
 )
 public final class EventNames {
-    @m8.u5d3_2
+    @NotNull
     public static final String unWangZLogin = "unWangZLogin";
-    @m8.u5d3_2
+    @NotNull
     public static final String registerWangZNotice = "RegisterWangZNotice";
-    @m8.u5d3_2
+    @NotNull
     public static final String refreshWangZMessageRecent = "RefreshMessageRecent";
-    @m8.u5d3_2
+    @NotNull
     public static final String refreshWangZMessage = "RefreshMessage";
-    @m8.u5d3_2
+    @NotNull
     public static final String refreshMessageForData = "refreshMessageForData";
-    @m8.u5d3_2
+    @NotNull
     public static final String refreshWangZMessageList = "refreshWangZMessageList";
-    @m8.u5d3_2
+    @NotNull
     public static final String socketWangZId = "socketWangZID";
-    @m8.u5d3_2
+    @NotNull
     public static final String userWangZRights = "userWangZRights";
-    @m8.u5d3_2
+    @NotNull
     public static final String refreshWangZAllRights = "RefreshWangZAllRights";
-    @m8.u5d3_2
+    @NotNull
     public static final String userWangZInfoUpdate = "userWangZInfoUpdate";
-    @m8.u5d3_2
+    @NotNull
     public static final String diamondWangZUpdate = "diamondWangZUpdate";
-    @m8.u5d3_2
+    @NotNull
     public static final String loginWangZSuccess = "loginWangZSuccess";
-    @m8.u5d3_2
+    @NotNull
     public static final String listWangZViewScroll = "listWangZviewScroll";
-    @m8.u5d3_2
+    @NotNull
     public static final String getWangZHistoryMessage = "getWangZHistoryMessage";
-    @m8.u5d3_2
+    @NotNull
     public static final String noticeWangZImageRefresh = "noticeWangZImageRefresh";
-    @m8.u5d3_2
+    @NotNull
     public static final String noticeWangZIntroRefresh = "noticeWangZIntroRefresh";
-    @m8.u5d3_2
+    @NotNull
     public static final String showWangZNsfw = "SHOW_WangZ_NSFW";
-    @m8.u5d3_2
+    @NotNull
     public static final String changeWangZLanguage = "Change_WangZ_Language";
-    @m8.u5d3_2
+    @NotNull
     public static final String noticeRateDialog = "NoticeRateDialog";
-    @m8.u5d3_2
+    @NotNull
     public static final String tipWangZSignInShow = "TipWangZSignInShow";
-    @m8.u5d3_2
+    @NotNull
     public static final String clickWangZSignInWave = "ClickWangZSignInWave";
-    @m8.u5d3_2
+    @NotNull
     public static final String showWangZNotify = "showNotify";
-    @m8.u5d3_2
+    @NotNull
     public static final String nowPayCoinType = "NowPayCoinType";
-    @m8.u5d3_2
+    @NotNull
     public static final String noticeAdDismiss = "NoticeAdDismiss";
-    @m8.u5d3_2
+    @NotNull
     public static final String noticeCardListRefresh = "NoticeCardListRefresh";
 }
