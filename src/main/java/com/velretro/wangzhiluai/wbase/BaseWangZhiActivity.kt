@@ -39,7 +39,7 @@ import com.sun.easysnackbar.EasySnackBar
 
 import kotlinx.coroutines.launch
 
-import app.tracking2.u5de_2
+import app.tracking2.SolarEngineApi
 
 import ui.loading.LoadingDialog
 
@@ -93,7 +93,7 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
                     // preferences and the chat store again.
                     if (!isUnLogin) {
                         Toast.makeText(this, "\"UNAUTHORIZED\"", Toast.LENGTH_SHORT).show()
-                        u5de_2.כ().פ()
+                        SolarEngineApi.getInstance().flush()
                         WzPreferences.setLogin(false);
                         WzPreferences.saveToken("");
                         WzPreferences.setUserId(0);
