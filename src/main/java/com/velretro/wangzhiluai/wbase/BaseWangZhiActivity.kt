@@ -28,6 +28,7 @@ import com.velretro.wangzhiluai.R
 import com.velretro.wangzhiluai.aiTab.chatRoom.ChatViewActivity
 import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
 import com.velretro.wangzhiluai.aiTab.startPage.StartPageActivity
+import com.velretro.wangzhiluai.fgbSocket.JWebSocketClient
 import com.velretro.wangzhiluai.sql.ChatDao
 import com.velretro.wangzhiluai.wga.WangZhiApplication
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
@@ -103,6 +104,7 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
                         WzPreferences.setGoogleId("");
 
                         ChatDao.clearAll()
+                        JWebSocketClient.stop()
 
                         val intent = Intent(this@BaseWangZhiActivity, StartPageActivity::class.java)
                         // CLEAR_TASK with NEW_TASK empties the back stack, so Back from

@@ -1,13 +1,14 @@
 package com.velretro.wangzhiluai.wga
 
 import android.app.Application
+import app.tracking2.SdkConfig
+import app.tracking2.SolarEngineApi
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.velretro.wangzhiluai.fgbSocket.JWebSocketClient
+import com.velretro.wangzhiluai.netRz.resolveAppUrl
 import com.velretro.wangzhiluai.wzUtils.LogUtils
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
 import com.velretro.wangzhiluai.wzbean.WzIni
 import dagger.hilt.android.HiltAndroidApp
-import java.net.URI
 
 @HiltAndroidApp
 class WangZhiApplication : Hilt_WangZhiApplication() {
@@ -20,13 +21,15 @@ class WangZhiApplication : Hilt_WangZhiApplication() {
         WangBuildConfig.context = this
         super.onCreate()
         LogUtils.enableLogging(true)
-        // ANALYTICS SDK START: the SDK developer puts its start call on this line.
+        // The analytics SDK reports to the server's report endpoint.
+        val api = SolarEngineApi.getInstance()
+        api.setupTracker(this, WangBuildConfig.appId)
+        api.init(
+            this, WangBuildConfig.appId, WangBuildConfig.appId,
+            SdkConfig.SdkConfigBuilder().setReportUrl(resolveAppUrl() + "report").build()
+        )
         // The billing flow posts the currency of the product being bought.
         LiveEventBus.get<String>("NowPayCoinType").observeForever { channel = it }
-        if (isLoggedIn()) {
-            val url = WzPreferences.getSocketUrl.ifEmpty { WangBuildConfig.wss }
-            JWebSocketClient(URI(url)).connect()
-        }
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.velretro.wangzhiluai.aiEnumData.WangZHttpCode
 import com.velretro.wangzhiluai.aiTab.aiChatList.WangZConvasationFragment
 import com.velretro.wangzhiluai.aiTab.appHome.WangZHomeFragment
 import com.velretro.wangzhiluai.aiTab.our.WangZMineFragment
+import com.velretro.wangzhiluai.fgbSocket.JWebSocketClient
 import com.velretro.wangzhiluai.view.dialog.WangZSignDialog
 import com.velretro.wangzhiluai.wzUtils.RechargeTicketHelper
 import com.velretro.wangzhiluai.wzUtils.showToast
@@ -45,6 +46,7 @@ class AIMainActivity : Hilt_AIMainActivity<MainActivityBinding, SignViewModel>()
             true
         }
         showTab(0)
+        JWebSocketClient.start()
 
         signDialog.onClaim = { isDouble -> vmManager.dailySign(isDouble) }
         lifecycleScope.launch {

@@ -10,6 +10,7 @@ import com.velretro.wangzhiluai.aiTab.our.vm.SetViewModel
 import com.velretro.wangzhiluai.aiTab.startPage.StartPageActivity
 import com.velretro.wangzhiluai.aiTab.web.WangWebActivity
 import com.velretro.wangzhiluai.aiTab.wzLanguage.LanguagePageActivity
+import com.velretro.wangzhiluai.fgbSocket.JWebSocketClient
 import com.velretro.wangzhiluai.sql.ChatDao
 import com.velretro.wangzhiluai.view.dialog.WangZConfireDialog
 import com.velretro.wangzhiluai.wzUtils.LogUtils
@@ -113,6 +114,7 @@ class SettingsPageActivity :
                     WzPreferences.setUserName("")
                     WzPreferences.setGoogleId("")
                     ChatDao.clearAll()
+                    JWebSocketClient.stop()
 
                     // 统一清理 Google 登录
                     if (GoogleSignIn.getLastSignedInAccount(this@SettingsPageActivity) != null) {
