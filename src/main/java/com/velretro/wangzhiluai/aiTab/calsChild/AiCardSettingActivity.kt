@@ -23,6 +23,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
+import imageloader.TransferImageLoader
 import app.databinding.ChangeCardPageBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -78,7 +79,7 @@ class AiCardSettingActivity : Hilt_AiCardSettingActivity<ChangeCardPageBinding>(
         adapter.onImageClick = { v, bean ->
             transferee?.apply(
                 TransferConfig.build()
-                    .setImageLoader(r4.u5d1_2.ד(this@AiCardSettingActivity))
+                    .setImageLoader(TransferImageLoader.create(this@AiCardSettingActivity))
                     .bindImageView(v,bean.url)
             )?.show()
         }

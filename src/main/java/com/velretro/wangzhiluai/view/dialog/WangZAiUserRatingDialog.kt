@@ -19,8 +19,8 @@ class WangZAiUserRatingDialog constructor(context: Context) : ParentCenterDialog
     private var headUrl: String? = null
     var commentBack: ((String, Float) -> Unit)? = null
 
-    override fun getMaxWidth(): Int = XPopupUtils.ס(context)
-    override fun getMaxHeight(): Int = XPopupUtils.ר(context)
+    override fun getMaxWidth(): Int = XPopupUtils.getAppWidth(context)
+    override fun getMaxHeight(): Int = XPopupUtils.getScreenHeight(context)
     override fun getLayoutId(): Int = 1
 
     fun setHead( head: String?) {
@@ -33,7 +33,7 @@ class WangZAiUserRatingDialog constructor(context: Context) : ParentCenterDialog
      */
     private fun submitComment(b: RatingDialogBinding2, d: WangZAiUserRatingDialog, v: View) {
         val rating = b.ratingBar.rating
-        val comment = b.editComment.text.toString().trim()
+        val comment = b.etComment.text.toString().trim()
 
         if (comment.isEmpty()) {
             showAppToast("Please leave something behind!")
@@ -43,12 +43,12 @@ class WangZAiUserRatingDialog constructor(context: Context) : ParentCenterDialog
     }
     override fun addInnerContent() {
         // 填充自定义View和具体实现
-        binding = RatingDialogBinding2.inflateView(LayoutInflater.from(context), popupImplView, false)
+        binding = RatingDialogBinding2.inflate(LayoutInflater.from(context), centerPopupContainer, false)
         // This cast throws unless the root's layout params are FrameLayout.LayoutParams.
         val lp = binding?.root?.layoutParams as FrameLayout.LayoutParams
         lp.gravity = Gravity.CENTER
         //帧布局
-        popupImplView.addView(binding?.root, lp)
+        centerPopupContainer.addView(binding?.root, lp)
     }
 
     @SuppressLint("SetTextI18n")
@@ -66,7 +66,7 @@ class WangZAiUserRatingDialog constructor(context: Context) : ParentCenterDialog
             error(R.mipmap.watermate_default_head)
         }
         val d = this
-        b.rateText.setOnClickListener {
+        b.tvRate.setOnClickListener {
             submitComment(b, d, it)
         }
     }

@@ -25,11 +25,11 @@ class WangZFirstRechargeDialog constructor(context: Context)
 
     override fun addInnerContent() {
         // 填充自定义View和具体实现
-        binding = FirstRechargeDialogBinding.inflateWithParent(LayoutInflater.from(context), popupImplView, false)
+        binding = FirstRechargeDialogBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false)
         val lp = binding?.root?.layoutParams as FrameLayout.LayoutParams
         lp.gravity = Gravity.CENTER
         //帧布局
-        popupImplView.addView(binding?.root, lp)
+        centerPopupContainer.addView(binding?.root, lp)
     }
 
     private fun onConfirmClick(dialog: WangZFirstRechargeDialog, view: View) {

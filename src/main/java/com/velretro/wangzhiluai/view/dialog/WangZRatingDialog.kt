@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import com.velretro.wangzhiluai.view.parent.ParentCenterDialog
 import com.velretro.wangzhiluai.wzUtils.setDebouncedClickListener
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
-import com.lxj.xpopup.util.u5d7_2
+import com.lxj.xpopup.util.XPopupUtils
 
 import app.databinding.RatingDialogBinding
 
@@ -21,37 +21,39 @@ import app.databinding.RatingDialogBinding
 @SuppressLint("ViewConstructor")
 class WangZRatingDialog(context: Context) : ParentCenterDialog(context) {
     /**
-     * Stays null until س() inflates the layout, which is why every access below goes through ?.
+     * Stays null until addInnerContent() inflates the layout, which is why every access below goes
+     * through ?.
      */
     private var binding: RatingDialogBinding? = null
 
     override fun getLayoutId(): Int {
-        return 1 // 内容在 س() 中手动添加
+        return 1 // 内容在 addInnerContent() 中手动添加
     }
 
-    override fun getMaxWidth(): Int = u5d7_2.ס(context)
+    override fun getMaxWidth(): Int = XPopupUtils.getAppWidth(context)
 
-    override fun getMaxHeight(): Int = u5d7_2.ר(context)
+    override fun getMaxHeight(): Int = XPopupUtils.getScreenHeight(context)
 
-    override fun س() {
-        // Passing ٿ as the parent with attachToRoot false gives the root layout params of ٿ's type
-        // without attaching it. The cast below needs these to be FrameLayout.LayoutParams.
-        binding = RatingDialogBinding.inflate(LayoutInflater.from(context), ٿ, false)
+    override fun addInnerContent() {
+        // Passing centerPopupContainer as the parent with attachToRoot false gives the root layout
+        // params of its type without attaching it. The cast below needs these to be
+        // FrameLayout.LayoutParams.
+        binding = RatingDialogBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false)
         // 将inflate的view居中添加到容器中
         (binding?.root?.layoutParams as FrameLayout.LayoutParams).apply { gravity = Gravity.CENTER }
-            .also { ٿ.addView(binding?.root, it) }
+            .also { centerPopupContainer.addView(binding?.root, it) }
     }
 
     @SuppressLint("SetTextI18n")
-    override fun ب() {
-        super.ب()
+    override fun onCreate() {
+        super.onCreate()
         binding?.apply popup@ {
             tvClose.setDebouncedClickListener {
                 // 保存点击时间
                 WzPreferences.setRateTime(System.currentTimeMillis() / 1000)
-                this@WangZRatingDialog.ת()
+                this@WangZRatingDialog.dismiss()
             }
-            rateText.setOnClickListener {
+            tvRate.setOnClickListener {
                 // 5星去市场评论，其他记录时间
                 if (ratingBar.rating.toInt() == 5) {
                     Intent(Intent.ACTION_VIEW).apply {
@@ -72,7 +74,7 @@ class WangZRatingDialog(context: Context) : ParentCenterDialog(context) {
                 } else {
                     WzPreferences.setRateTime(System.currentTimeMillis() / 1000)
                 }
-                this@WangZRatingDialog.ת()
+                this@WangZRatingDialog.dismiss()
             }
         }
     }

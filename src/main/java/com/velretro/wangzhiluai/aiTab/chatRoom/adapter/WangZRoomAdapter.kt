@@ -51,7 +51,7 @@ class WangZRoomAdapter(
             firstViewType -> {
                 val firstViewHolder = holder as FirstViewHolder
                 firstViewHolder.binding.rlStore.setText(span {
-                    text(firstViewHolder.itemView.context.getString(R.string.intro)) { ئ(Color.parseColor("#ffffff")) }
+                    text(firstViewHolder.itemView.context.getString(R.string.intro)) { textColor = Color.parseColor("#ffffff") }
                     append(chatModelBean.content)
                 })
 

@@ -1,0 +1,41 @@
+package start
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start (see README): opens the app as a launcher would, against the server the settings
+ * wangzhi.api / wangzhi.wss name, and carries out the steps of the file that phone.steps names,
+ * one a line: `tap <view id>`, `type <view id> <text>`, `back`, `wait <ms>`, `shot <file.png>`.
+ * After each step it prints the current activity and the texts on screen.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhoneSession {
+    @Test
+    fun run() {
+        val steps = File(System.getProperty("phone.steps") ?: error("set -Dphone.steps=<file>")).readLines()
+        val phone = AppDriver().launch()
+        report("launch", phone)
+        for (line in steps.map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val parts = line.split(" ", limit = 3)
+            when (parts[0]) {
+                "tap" -> phone.tap(parts[1])
+                "type" -> phone.type(parts[1], parts.getOrElse(2) { "" })
+                "back" -> phone.back()
+                "wait" -> phone.settle(parts[1].toLong())
+                "shot" -> phone.screenshot(File(parts[1]))
+                else -> error("unknown step: $line")
+            }
+            report(line, phone)
+        }
+    }
+
+    private fun report(step: String, phone: AppDriver) {
+        println("== $step")
+        println("activity: ${phone.activity.javaClass.name}")
+        phone.texts().forEach { println("  $it") }
+    }
+}
