@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 import com.velretro.wangzhiluai.aiTab.chatRoom.adapter.ChatRoomAdapter;
 import com.velretro.wangzhiluai.view.MyLottieAnimalView;
@@ -28,7 +28,7 @@ public abstract class ChatRoomUiBinding extends ViewDataBinding {
    * write here is not shown on the list until something else forces a pass.
    */
   @Bindable
-  public ChatRoomAdapter adapter;
+  public ChatRoomAdapter mAdapter;
 
   /**
    * The root is declared here with the other views, so the subclass receives it as a constructor
@@ -124,6 +124,6 @@ public abstract class ChatRoomUiBinding extends ViewDataBinding {
 
   @Nullable
   public ChatRoomAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.R;
 import com.velretro.wangzhiluai.aiTab.chatRoom.adapter.ChatRoomAdapter;
 import com.velretro.wangzhiluai.view.MyLottieAnimalView;
@@ -93,7 +93,7 @@ public class ChatRoomUiBindingImpl extends ChatRoomUiBinding {
 
   @Override
   public void setAdapter(@Nullable ChatRoomAdapter Adapter) {
-    this.adapter = Adapter;
+    this.mAdapter = Adapter;
     synchronized(this) {
       // The bit is set under the same lock that executeBindings uses to read and clear the flags.
       mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ChatRoomUiBindingImpl extends ChatRoomUiBinding {
       mDirtyFlags = 0;
     }
     // Read once so the whole pass uses one value.
-    ChatRoomAdapter currentAdapter = adapter;
+    ChatRoomAdapter currentAdapter = mAdapter;
     // rebind when the adapter changed or everything was invalidated
     if ((dirtyFlags & 0x3L) != 0) {
       // A null adapter is passed through, which leaves the list with no adapter.

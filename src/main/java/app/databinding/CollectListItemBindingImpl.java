@@ -8,9 +8,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.velretro.wangzhiluai.wzUtils.ChatBindingAdapter;
 import com.velretro.wangzhiluai.wzbean.Follower;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -97,7 +97,7 @@ public class CollectListItemBindingImpl extends CollectListItemBinding {
 
   @Override
   public void setFollower(@Nullable Follower Follower) {
-    this.follower = Follower;
+    this.mFollower = Follower;
     synchronized(this) {
       // ORs so that a pending full rebind (bit 1) is kept.
       mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class CollectListItemBindingImpl extends CollectListItemBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    com.velretro.wangzhiluai.wzbean.Follower follower = this.follower;
+    com.velretro.wangzhiluai.wzbean.Follower follower = this.mFollower;
     java.lang.String follower_profile_head = null;
     boolean follower_profile_moodNotNull = false;
     java.lang.String stringFormatTvIntroMoodandroidStringEmptyString = null;
@@ -159,11 +159,11 @@ public class CollectListItemBindingImpl extends CollectListItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         ChatBindingAdapter.loadCoverImage(this.ivHead, follower_profile_head);
-        BindingAdapters.setText(this.tvName, follower_profile_nickname);
+        TextViewBindingAdapter.setText(this.tvName, follower_profile_nickname);
         // Visibility follows moodNotNull, which stays false whenever the follower or its profile
         // is null.
         ChatBindingAdapter.setVisible(this.tvIntro, follower_profile_moodNotNull);
-        BindingAdapters.setText(this.tvIntro, stringFormatTvIntroMoodandroidStringEmptyString);
+        TextViewBindingAdapter.setText(this.tvIntro, stringFormatTvIntroMoodandroidStringEmptyString);
     }
   }
 }

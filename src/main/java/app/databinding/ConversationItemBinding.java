@@ -9,9 +9,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
-import app.model.ChatMessage;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import model.ChatMessage;
 import com.velretro.wangzhiluai.R;
 import com.velretro.wangzhiluai.view.WRedTextView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,7 +26,7 @@ public abstract class ConversationItemBinding extends ViewDataBinding {
    * subclass implements for updates.
    */
   @Bindable
-  public ChatMessage conversation;
+  public ChatMessage mConversation;
 
   @NonNull
   public final ShapeableImageView avatarImage;
@@ -63,7 +63,7 @@ public abstract class ConversationItemBinding extends ViewDataBinding {
    */
   @Nullable
   public ChatMessage getConversation() {
-    return conversation;
+    return mConversation;
   }
 
   public abstract void setConversation(@Nullable ChatMessage conversation);

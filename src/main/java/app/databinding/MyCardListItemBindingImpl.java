@@ -4,10 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.markers.NonNull;
-import app.markers.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MyCardListItemBindingImpl extends MyCardListItemBinding   {
 
@@ -77,7 +78,7 @@ public class MyCardListItemBindingImpl extends MyCardListItemBinding   {
         // Registers media as observed field 0 before storing it, so its change notifications reach
         // onChangeMedia. Passing a new object replaces the old registration.
         updateRegistration(0, Media);
-        this.media = Media;
+        this.mMedia = Media;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +117,7 @@ public class MyCardListItemBindingImpl extends MyCardListItemBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velretro.wangzhiluai.wzbean.Media media = this.media;
+        com.velretro.wangzhiluai.wzbean.Media media = this.mMedia;
         java.lang.String mediaCover = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -64,6 +64,12 @@ public class BasePopupView extends FrameLayout {
         return this;
     }
 
+    /** The popup's own content: the view inflated from getImplLayoutId() into the container. */
+    public View getPopupImplView() {
+        View container = getChildAt(0);
+        return container instanceof FrameLayout ? ((FrameLayout) container).getChildAt(0) : null;
+    }
+
     public boolean isShow() {
         return shown;
     }

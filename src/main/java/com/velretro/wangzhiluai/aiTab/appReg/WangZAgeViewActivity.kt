@@ -9,7 +9,6 @@ import com.velretro.wangzhiluai.aiEnumData.WangZAICode
 import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
 import com.velretro.wangzhiluai.aiTab.startPage.vm.LoginVm
 import com.velretro.wangzhiluai.view.dialog.WangZAgeDialog
-import com.velretro.wangzhiluai.wbase.BaseWZActivity
 import com.velretro.wangzhiluai.wzUtils.AnalyticsHelper
 import com.velretro.wangzhiluai.wzUtils.LogUtils
 import com.velretro.wangzhiluai.wzUtils.setDebouncedClickListener
@@ -22,10 +21,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import tracking.EventTracker
+import app.tracking2.SolarEngineApi
 
 @AndroidEntryPoint
-class WangZAgeViewActivity : BaseWZActivity<AgeActivityBinding, LoginVm>() {
+class WangZAgeViewActivity : Hilt_WangZAgeViewActivity<AgeActivityBinding, LoginVm>() {
     @Inject
     lateinit var ageDialog: WangZAgeDialog
     override val vmManager: LoginVm by viewModels()
@@ -37,14 +36,14 @@ class WangZAgeViewActivity : BaseWZActivity<AgeActivityBinding, LoginVm>() {
         binding.apply {
             val email = intent.getStringExtra("ai_email")
             val password = intent.getStringExtra("ai_password")
-            backButton.setOnClickListener {
+            ivBack.setOnClickListener {
                 finish()
             }
             AnalyticsHelper.getInstance().logEvent(WangZAICode.signup_age.value)
-            confirmButton.setOnClickListener {
-                showLoading()
+            btnConfirm.setOnClickListener {
+                showLoadingDialog()
                 // Either extra may be null if the starting intent did not carry it.
-                vmManager.register(
+                vmManager.login(
                     WzPreferences.getGoogleId, null, 1, age, email, password
                 )
             }
@@ -67,15 +66,15 @@ class WangZAgeViewActivity : BaseWZActivity<AgeActivityBinding, LoginVm>() {
     private fun job(): Job {
         // Collection runs in lifecycleScope, so it stops when the activity is destroyed.
         return lifecycleScope.launch {
-            vmManager.loginFlow().collectLatest {
-                dismissLoading()
+            vmManager.loginFlow.collectLatest {
+                dismissLoadingDialog()
                 // A null result or blank token only clears the loading state and stays on this
                 // screen.
                 if (!it?.api_token.isNullOrBlank()) {
 
                     // role 2 accounts may not sign up here
                     if (it?.role != 2) {
-                        EventTracker.getInstance().trackRegister(
+                        SolarEngineApi.getInstance().trackRegister(
                             "AndroidRegister",
                             "success",
                             JSONObject()
@@ -95,7 +94,7 @@ class WangZAgeViewActivity : BaseWZActivity<AgeActivityBinding, LoginVm>() {
                         finish()
                     } else {
                         // Role 2 stays here with a toast and no tracking.
-                        showToast(this@WangZAgeViewActivity, getString(R.string.only_customer_login))
+                        showToast(getString(R.string.only_customer_login))
 
                     }
 

@@ -10,9 +10,9 @@ import com.velretro.wangzhiluai.aiTab.our.vm.SetViewModel
 import com.velretro.wangzhiluai.aiTab.startPage.StartPageActivity
 import com.velretro.wangzhiluai.aiTab.web.WangWebActivity
 import com.velretro.wangzhiluai.aiTab.wzLanguage.LanguagePageActivity
+import com.velretro.wangzhiluai.fgbSocket.JWebSocketClient
 import com.velretro.wangzhiluai.sql.ChatDao
 import com.velretro.wangzhiluai.view.dialog.WangZConfireDialog
-import com.velretro.wangzhiluai.wbase.BaseWZActivity
 import com.velretro.wangzhiluai.wzUtils.LogUtils
 import com.velretro.wangzhiluai.wzUtils.setDebouncedClickListener
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
@@ -28,7 +28,7 @@ import app.tracking2.SolarEngineApi
 
 @AndroidEntryPoint
 class SettingsPageActivity :
-    BaseWZActivity<SettingViewBinding, SetViewModel>() {
+    Hilt_SettingsPageActivity<SettingViewBinding, SetViewModel>() {
     override val layoutId: Int
         get() = R.layout.watermate_setting_view
 
@@ -37,7 +37,7 @@ class SettingsPageActivity :
 
     private lateinit var mGoogleSignInClient: GoogleSignInClient
     override fun initView() {
-        setupToolbar()
+        applyStatusBarMargin()
         // Built here before observeLogOut() starts collecting, because signOutGoogle() and
         // revokeGoogleAccess() read this lateinit field.
         mGoogleSignInClient = GoogleSignIn.getClient(
@@ -52,16 +52,16 @@ class SettingsPageActivity :
         // Runs only when the dialog is confirmed. The result arrives later through logOutData.
         dialog.setOnListener {
             this@SettingsPageActivity.refreshData()
-            vmManager.logout()
+            vmManager.logoutData()
         }
 
-        binding.titleBinding.backButton.setOnClickListener { finish() }
-        binding.titleBinding.titleText.text = getString(R.string.setting)
+        binding.titleBinding.ivBack.setOnClickListener { finish() }
+        binding.titleBinding.tvTitle.text = getString(R.string.setting)
         binding.tvLanguage.setDebouncedClickListener {
-            startPage(LanguagePageActivity::class.java)
+            startActivityTo(LanguagePageActivity::class.java)
         }
         binding.tvFeedback.setDebouncedClickListener {
-            startPage(FeedBackPageActivity::class.java)
+            startActivityTo(FeedBackPageActivity::class.java)
         }
         binding.tvTerms.setDebouncedClickListener {
             val bundle = Bundle()
@@ -69,7 +69,7 @@ class SettingsPageActivity :
                 "webUrl",
                 "https://docs.example/user-agreement"
             )
-            startPageWithBundle(WangWebActivity::class.java, bundle)
+            startActivityWithExtras(WangWebActivity::class.java, bundle)
         }
         binding.tvPrivacy.setDebouncedClickListener {
             val bundle = Bundle()
@@ -77,10 +77,13 @@ class SettingsPageActivity :
                 "webUrl",
                 "https://docs.example/privacy-policy"
             )
-            startPageWithBundle(WangWebActivity::class.java, bundle)
+            startActivityWithExtras(WangWebActivity::class.java, bundle)
         }
         binding.tvDelete.setDebouncedClickListener {
-
+            WangZConfireDialog(this).apply {
+                setContent(getString(R.string.delete_account), 1)
+                setOnListener { vmManager.deleteAccount() }
+            }.show(true)
         }
         binding.btnLogout.setDebouncedClickListener {
             dialog.show(true)
@@ -111,6 +114,7 @@ class SettingsPageActivity :
                     WzPreferences.setUserName("")
                     WzPreferences.setGoogleId("")
                     ChatDao.clearAll()
+                    JWebSocketClient.stop()
 
                     // 统一清理 Google 登录
                     if (GoogleSignIn.getLastSignedInAccount(this@SettingsPageActivity) != null) {

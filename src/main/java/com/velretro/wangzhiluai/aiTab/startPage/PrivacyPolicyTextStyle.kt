@@ -15,7 +15,7 @@ internal class PrivacyPolicyTextStyle(private val activity: StartPageActivity) :
         config.textColor = Color.parseColor("#ffffff")
         // Clicking the span opens the privacy policy page in the in-app browser
         config.onClickSpan = { _, _ ->
-            StartPageActivity.openActivity(activity, WangWebActivity::class.java, Bundle().apply {
+            activity.startActivityWithExtras(WangWebActivity::class.java, Bundle().apply {
                 putString("webUrl", "https://sites.example/view/privacy-policy/%E9%A6%96%E9%A1%B5")
             })
         }

@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class WangZCollectPageActivity: BaseWZActivity<ListViewBinding, WangZCollectVm>() {
-    private val vmManager: WangZCollectVm by viewModels()
+    override val vmManager: WangZCollectVm by viewModels()
     private val adapter = FollowerAdapter()
     override val layoutId: Int
         get() = R.layout.watermate_public_listview_layout
 
     override fun initView() {
-        initStatusBar()
-        binding.titleBinding.backButton.setOnClickListener {
+        applyStatusBarMargin()
+        binding.titleBinding.ivBack.setOnClickListener {
             finish()
         }
-        binding.titleBinding.titleText.text = getString(R.string.my_collect)
+        binding.titleBinding.tvTitle.text = getString(R.string.my_collect)
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter = adapter
         binding.refreshLayout.setRefreshHeader(MaterialHeader(this))

@@ -25,7 +25,7 @@ class WangZFirstRechargeDialog constructor(context: Context)
 
     override fun addInnerContent() {
         // 填充自定义View和具体实现
-        binding = FirstRechargeDialogBinding.inflateWithParent(LayoutInflater.from(context), centerPopupContainer, false)
+        binding = FirstRechargeDialogBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false)
         val lp = binding?.root?.layoutParams as FrameLayout.LayoutParams
         lp.gravity = Gravity.CENTER
         //帧布局

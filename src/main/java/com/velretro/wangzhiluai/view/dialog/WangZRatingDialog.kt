@@ -53,7 +53,7 @@ class WangZRatingDialog(context: Context) : ParentCenterDialog(context) {
                 WzPreferences.setRateTime(System.currentTimeMillis() / 1000)
                 this@WangZRatingDialog.dismiss()
             }
-            rateText.setOnClickListener {
+            tvRate.setOnClickListener {
                 // 5星去市场评论，其他记录时间
                 if (ratingBar.rating.toInt() == 5) {
                     Intent(Intent.ACTION_VIEW).apply {
