@@ -16,6 +16,9 @@ class WangZhiApplication : Hilt_WangZhiApplication() {
     /** The reward-ad settings from ini. */
     var ad: WzIni.Ad? = null
 
+    /** Whether an activity of this process has registered the showNotify observer. */
+    private var notifyObserverRegistered = false
+
     override fun onCreate() {
         instance = this
         WangBuildConfig.context = this
@@ -38,14 +41,12 @@ class WangZhiApplication : Hilt_WangZhiApplication() {
         /** The currency of the current purchase, reported with its result. */
         var channel: String = ""
 
-        private var notifyObserverRegistered = false
-
         fun getApplication(): Application? = if (::instance.isInitialized) instance else null
 
-        fun isNotifyObserverRegistered(): Boolean = notifyObserverRegistered
+        fun isNotifyObserverRegistered(): Boolean = instance.notifyObserverRegistered
 
         fun setNotifyObserverRegistered(registered: Boolean) {
-            notifyObserverRegistered = registered
+            instance.notifyObserverRegistered = registered
         }
 
         fun isLoggedIn(): Boolean = WzPreferences.getHeartLogin
