@@ -160,5 +160,9 @@ class MainScreenTest : AppTest() {
 internal fun AppDriver.close() {
     val field = AppDriver::class.java.getDeclaredField("stack").apply { isAccessible = true }
     @Suppress("UNCHECKED_CAST")
-    (field.get(this) as MutableList<ActivityController<*>>).reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    for (screen in (field.get(this) as MutableList<ActivityController<*>>).reversed()) {
+        runCatching { screen.pause() }
+        runCatching { screen.stop() }
+        screen.destroy()
+    }
 }
