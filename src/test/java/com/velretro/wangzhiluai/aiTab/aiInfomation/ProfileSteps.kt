@@ -1,0 +1,51 @@
+package com.velretro.wangzhiluai.aiTab.aiInfomation
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.velretro.wangzhiluai.R
+import com.velretro.wangzhiluai.aiTab.calsChild.CalsPageActivity
+import org.robolectric.shadows.ShadowDialog
+import start.AppDriver
+
+// Steps the card jobs (J13–J18) share; their tests run on a phone tall enough for a row of cards
+// under the profile.
+internal const val PHONE = "w360dp-h800dp"
+
+/** From the start: opens the app and closes the day's check-in dialog when it shows. */
+internal fun AppDriver.start(): AppDriver {
+    launch()
+    if (ShadowDialog.getShownDialogs().any { it.isShowing }) back()
+    return this
+}
+
+/** Taps the character named [name] in the home grid. */
+internal fun AppDriver.openCharacter(name: String): AppDriver {
+    val grid = find("listview") as RecyclerView
+    grid.children.first { it.findViewById<TextView>(R.id.tv_name).text == name }.performClick()
+    return settle(2000)
+}
+
+/** Opens a character's card gallery as the app would, by intent. */
+internal fun AppDriver.openGallery(anchorId: Int): AppDriver {
+    activity.startActivity(Intent(activity, CalsPageActivity::class.java).putExtra("anchorId", anchorId))
+    return settle(2000)
+}
+
+internal fun AppDriver.list(idName: String) = find(idName) as RecyclerView
+
+/** Taps the item at [position] of the list [idName], scrolled into view. */
+internal fun AppDriver.tapItem(idName: String, position: Int, settleMs: Long = 2000): AppDriver {
+    list(idName).scrollToPosition(position)
+    settle(300)
+    list(idName).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return settle(settleMs)
+}
+
+internal fun AppDriver.text(idName: String) = (find(idName) as TextView).text.toString()
+
+internal fun AppDriver.shows(idName: String) = find(idName)?.visibility == View.VISIBLE
+
+internal fun dialogShowing() = ShadowDialog.getShownDialogs().any { it.isShowing }
