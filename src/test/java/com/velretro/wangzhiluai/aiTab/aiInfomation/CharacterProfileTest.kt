@@ -88,10 +88,12 @@ class CharacterProfileTest : AppTest() {
         assertEquals("20", phone.text("tv_diamond"))
         assertFalse(dialogShowing())
 
-        // The card gallery tells of the refusal.
+        // The card gallery tells of the refusal, and the card still asks to be unlocked.
         phone.openGallery(1001).tapItem("listview", 2).tap("pos_tv")
-        assertTrue(ShadowToast.shownToastCount() > 0)
+        assertEquals(1, ShadowToast.shownToastCount())
         assertEquals("20", WzPreferences.getBalance)
+        phone.tapItem("listview", 2)
+        assertEquals("Unlock this card for 30 gems?", phone.text("content_tv"))
     }
 
     @Test

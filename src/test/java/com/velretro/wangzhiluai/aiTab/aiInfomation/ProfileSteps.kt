@@ -14,10 +14,13 @@ import start.AppDriver
 // under the profile.
 internal const val PHONE = "w360dp-h800dp"
 
-/** From the start: opens the app and closes the day's check-in dialog when it shows. */
+/** From the start: opens the app and closes the day's check-in dialog, which shows unless checked in. */
 internal fun AppDriver.start(): AppDriver {
     launch()
-    if (ShadowDialog.getShownDialogs().any { it.isShowing }) back()
+    repeat(40) {
+        if (dialogShowing()) return back()
+        settle(100)
+    }
     return this
 }
 
