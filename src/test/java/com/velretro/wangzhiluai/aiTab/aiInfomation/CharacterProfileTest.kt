@@ -12,22 +12,19 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import start.AppDriver
-import start.AppTest
 import start.Stand
 import java.util.Locale
 
 /** J13–J15: a character's profile from the home grid, its intro translated, its cards unlocked. */
-@Config(qualifiers = PHONE)
-class CharacterProfileTest : AppTest() {
+class CharacterProfileTest : CardJobTest() {
     private val AppDriver.cards: List<Media> get() = (activity as AiInfoPageActivity).medias
 
     @Test
     fun aCharacterTappedOnHomeShowsItsProfile() {
         signedIn()
-        val phone = AppDriver().start().openCharacter("Mira")
+        val phone = start().openCharacter("Mira")
 
         assertEquals(AiInfoPageActivity::class.java, phone.activity.javaClass)
         assertEquals("Mira", phone.text("tv_name"))
@@ -48,7 +45,7 @@ class CharacterProfileTest : AppTest() {
     @Test
     fun tappingTheIntroTranslatesIt() {
         signedIn()
-        val phone = AppDriver().start().openCharacter("Mira").tap("tv_intro")
+        val phone = start().openCharacter("Mira").tap("tv_intro")
 
         val target = Locale.getDefault().language
         assertEquals("[$target] Night-shift nurse who collects old maps and bad puns.", phone.text("tv_intro"))
@@ -57,7 +54,7 @@ class CharacterProfileTest : AppTest() {
     @Test
     fun aLockedCardIsUnlockedWithGemsAfterAConfirm() {
         signedIn()
-        val phone = AppDriver().start().openCharacter("Mira")
+        val phone = start().openCharacter("Mira")
         assertEquals(listOf(5001, 5002, 5003), phone.cards.map { it.id })
         assertFalse(phone.shows("tv_no_photo"))
 
@@ -79,7 +76,7 @@ class CharacterProfileTest : AppTest() {
     @Test
     fun anUnlockWithTooFewGemsLeavesTheCardLockedAndTheGemsAsTheyWere() {
         signedIn()
-        val phone = AppDriver().start().openCharacter("Mira").tapItem("listview", 2)
+        val phone = start().openCharacter("Mira").tapItem("listview", 2)
         assertEquals("Unlock this card for 30 gems?", phone.text("content_tv"))
         phone.tap("pos_tv")
 
@@ -100,7 +97,7 @@ class CharacterProfileTest : AppTest() {
     fun anUnlockedCardOpensTheViewerWithoutAsking() {
         signedIn()
         Stand.post("media/unlock", """{"pid":5002}""")
-        val phone = AppDriver().start().openCharacter("Mira")
+        val phone = start().openCharacter("Mira")
         assertTrue(phone.cards[1].is_unlocked)
 
         phone.tapItem("listview", 1)
@@ -112,7 +109,7 @@ class CharacterProfileTest : AppTest() {
     @Test
     fun aShortPageOfCardsIsTheLast() {
         signedIn()
-        val phone = AppDriver().start().openCharacter("Mira")
+        val phone = start().openCharacter("Mira")
 
         assertFalse((phone.find("refresh") as SmartRefreshLayout).autoLoadMore())
         phone.settle()
@@ -123,7 +120,7 @@ class CharacterProfileTest : AppTest() {
     fun aFailedTranslationClearsTheProfileIntroAndLeavesTheGalleryIntro() {
         signedIn()
         Stand.post("__test/fail", """{"path":"trans","error_code":500,"http":500}""")
-        val phone = AppDriver().start().openCharacter("Mira").tap("tv_intro")
+        val phone = start().openCharacter("Mira").tap("tv_intro")
         assertEquals("", phone.text("tv_intro"))
 
         Stand.post("__test/fail", """{"path":"trans","error_code":500,"http":500}""")

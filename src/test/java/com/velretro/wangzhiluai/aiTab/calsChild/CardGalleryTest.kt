@@ -5,10 +5,9 @@ import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.lxj.xpopup.photoview.PhotoView
-import com.velretro.wangzhiluai.aiTab.aiInfomation.PHONE
+import com.velretro.wangzhiluai.aiTab.aiInfomation.CardJobTest
 import com.velretro.wangzhiluai.aiTab.aiInfomation.openCharacter
 import com.velretro.wangzhiluai.aiTab.aiInfomation.openGallery
-import com.velretro.wangzhiluai.aiTab.aiInfomation.start
 import com.velretro.wangzhiluai.aiTab.aiInfomation.tapItem
 import com.velretro.wangzhiluai.aiTab.aiInfomation.text
 import com.velretro.wangzhiluai.aiTab.chatRoom.ChatViewActivity
@@ -19,21 +18,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import start.AppDriver
-import start.AppTest
 import start.Stand
 import java.util.Locale
 
 /** J16 the card gallery of a character, J17 the card viewer. */
-@Config(qualifiers = PHONE)
-class CardGalleryTest : AppTest() {
+class CardGalleryTest : CardJobTest() {
     @Test
     fun theGalleryShowsACharacterTranslatesItsIntroAndUnlocksACard() {
         signedIn()
-        val phone = AppDriver().start().openGallery(1002)
+        val phone = start().openGallery(1002)
         assertEquals(CalsPageActivity::class.java, phone.activity.javaClass)
         assertEquals("Theo", phone.text("tv_name"))
         assertEquals("860", phone.text("tv_heart"))
@@ -57,7 +53,7 @@ class CardGalleryTest : AppTest() {
         Stand.post("media/unlock", """{"pid":5001}""")
         Stand.post("media/unlock", """{"pid":5002}""")
         ChatDao.insertChat(ChatMessage(1001, null, "Mira", "Hi", 0, 2, 0, 1L, 1, 0))
-        val phone = AppDriver().start().openCharacter("Mira").tapItem("listview", 1)
+        val phone = start().openCharacter("Mira").tapItem("listview", 1)
         val pager = phone.find("viewpager") as ViewPager2
         assertEquals(1, pager.currentItem)
 

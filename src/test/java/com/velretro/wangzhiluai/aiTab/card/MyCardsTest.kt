@@ -5,23 +5,19 @@ import android.view.ViewGroup
 import androidx.paging.PagingSource
 import com.lxj.xpopup.photoview.PhotoView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.velretro.wangzhiluai.aiTab.aiInfomation.PHONE
+import com.velretro.wangzhiluai.aiTab.aiInfomation.CardJobTest
 import com.velretro.wangzhiluai.aiTab.aiInfomation.list
-import com.velretro.wangzhiluai.aiTab.aiInfomation.start
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.AppDriver
-import start.AppTest
 import start.Stand
 
 /** J18: the user's unlocked cards, from the Me tab. */
-@Config(qualifiers = PHONE)
-class MyCardsTest : AppTest() {
+class MyCardsTest : CardJobTest() {
     private val AppDriver.grid get() = list("listview").adapter as WangZCardAdapter
 
     private fun unlock(pid: Int) = Stand.post("media/unlock", """{"pid":$pid}""")
@@ -30,7 +26,7 @@ class MyCardsTest : AppTest() {
     fun myCardsShowsTheUnlockedCardsAndRefreshes() {
         signedIn()
         unlock(5001)
-        val phone = AppDriver().start().tap("nav_mine").tap("tv_card", 3000)
+        val phone = start().tap("nav_mine").tap("tv_card", 3000)
         assertEquals(WangZCardsViewActivity::class.java, phone.activity.javaClass)
         assertEquals(listOf(5001), phone.grid.snapshot().items.map { it.id })
 
