@@ -49,6 +49,8 @@ class CardGalleryTest : CardJobTest() {
     @Test
     fun theViewerZoomsSavesAndMakesTheCardTheChatBackground() {
         signedIn()
+        // The day's check-in brings the gems to 25, the price of Mira's first two cards; the user
+        // has chatted with her before.
         Stand.post("checkin")
         Stand.post("media/unlock", """{"pid":5001}""")
         Stand.post("media/unlock", """{"pid":5002}""")
