@@ -19,10 +19,8 @@ object ChatDao {
 
     fun insertMessage(item: ChatItemModel) = messages.insert(item)
 
-    /** Rewrites a stored message; one not stored yet is left out. */
-    fun updateMessage(item: ChatItemModel) {
-        if (messages.getMessagesByMessageId(item.messageId).isNotEmpty()) messages.insert(item)
-    }
+    /** Stores a message, replacing the one stored under its id. */
+    fun updateMessage(item: ChatItemModel) = messages.insert(item)
 
     fun deleteItem(item: ChatItemModel) = messages.delete(item)
 
