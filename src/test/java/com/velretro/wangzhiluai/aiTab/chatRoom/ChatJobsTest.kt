@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -22,6 +23,11 @@ import start.Stand
 
 /** J19–J27: the chat with a character, from the start against the stand-in server. */
 class ChatJobsTest : AppTest() {
+    private val phone by lazy { AppDriver() }
+
+    @After
+    fun closeScreens() = phone.closeScreens()
+
     private val mood = "Night-shift nurse who collects old maps and bad puns."
 
     @Test
@@ -30,7 +36,7 @@ class ChatJobsTest : AppTest() {
         sendDirect("earlier words")
         ChatDao.insertMessage(message("kept", 1000, 2, "only in the store"))
         ChatDao.insertChat(ChatMessage(MIRA, null, "Mira", "only in the store", 0, 2, 0, 1000, 1, 1))
-        val phone = AppDriver().openChat()
+        phone.openChat()
 
         assertEquals("Mira", (phone.find("tv_name") as TextView).text.toString())
         assertEquals(mood, ChatDao.findMessage(MIRA)!!.mood)
@@ -43,7 +49,7 @@ class ChatJobsTest : AppTest() {
     @Test
     fun j20_aSentMessageShowsTakesTheServersIdAndTheBalance() {
         signedIn()
-        val phone = AppDriver().openChat()
+        phone.openChat()
         phone.type("etInput", "hello there friend")
         phone.find("iv_send")!!.performClick()
         assertEquals(listOf(MessageStatus.SENDING.code), stored().map { it.messageState })
@@ -62,7 +68,7 @@ class ChatJobsTest : AppTest() {
     fun j21_noGemsOpensTheRechargeSheetWhereAPaidPurchaseCreditsTheServer() {
         signedIn()
         repeat(10) { sendDirect("spend $it") }
-        val phone = AppDriver().openChat()
+        phone.openChat()
         phone.type("etInput", "one more")
         phone.tap("iv_send", 3000)
         val sheet = phone.chat.rechargeDialog
@@ -87,7 +93,7 @@ class ChatJobsTest : AppTest() {
         ChatDao.insertMessage(message("old", 1000, 2, "long ago"))
         ChatDao.insertChat(ChatMessage(MIRA, null, "Mira", "long ago", 0, 2, 1, 1000, 1, 1))
         Stand.post("__test/fail", """{"path":"user/touch","error_code":500}""")
-        AppDriver().openChat()
+        phone.openChat()
 
         assertEquals("the app posted user/touch", 0, Stand.post("user/touch", """{"to":$MIRA}""").get("error_code").asInt)
         assertTrue(serverMessages().all { it.get("read_at").asLong > 0 })
@@ -99,7 +105,7 @@ class ChatJobsTest : AppTest() {
     fun j23_translateAReplyAndPickASuggestedOne() {
         signedIn()
         sendDirect("tell me about lighthouses")
-        val phone = AppDriver().openChat()
+        phone.openChat()
         phone.leftBubble().binding.statusImage.performClick()
         phone.settle()
         assertTrue(phone.texts().any { it.startsWith("[en] Mira here.") })
@@ -115,7 +121,7 @@ class ChatJobsTest : AppTest() {
     fun j24_deleteOneMessageThenClearTheChat() {
         signedIn()
         sendDirect("two messages")
-        val phone = AppDriver().openChat()
+        phone.openChat()
         phone.leftBubble().binding.avatarImage.performClick()
         alertShown().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         phone.settle()
@@ -131,7 +137,7 @@ class ChatJobsTest : AppTest() {
     @Test
     fun j25_followThenUnfollow() {
         signedIn()
-        val phone = AppDriver().openChat()
+        phone.openChat()
         val icon = phone.find("iv_collect")!!
         phone.tap("iv_collect")
         assertEquals(listOf(MIRA), followings())
@@ -147,7 +153,7 @@ class ChatJobsTest : AppTest() {
     fun j26_reportTheCharacterAndAMessage() {
         signedIn()
         sendDirect("report me")
-        val phone = AppDriver().openChat()
+        phone.openChat()
         phone.menu(0)
         phone.leftBubble().binding.avatarImage.performClick()
         alertShown().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
@@ -162,7 +168,7 @@ class ChatJobsTest : AppTest() {
     @Test
     fun j27_theServersSocketEventsBringMessagesSentElsewhere() {
         signedIn()
-        val phone = AppDriver().openChat()
+        phone.openChat()
         sendDirect("sent from another phone")
         phone.settle(3000)
         assertEquals(listOf("1", "2"), stored().map { it.messageId })

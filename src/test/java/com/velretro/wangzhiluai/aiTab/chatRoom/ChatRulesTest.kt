@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -22,10 +23,15 @@ import start.Stand
 
 /** The rules and error paths the chat jobs rest on. */
 class ChatRulesTest : AppTest() {
+    private val phone by lazy { AppDriver() }
+
+    @After
+    fun closeScreens() = phone.closeScreens()
+
     @Test
     fun aRefusedSendStaysFailedWithTheServersWordAndItsStatusIconResendsIt() {
         signedIn()
-        val phone = AppDriver().openChat()
+        phone.openChat()
         Stand.post("__test/fail", """{"path":"chat/message","error_code":6010,"message":"Try again later"}""")
         phone.type("etInput", "second try")
         phone.tap("iv_send")
@@ -45,7 +51,7 @@ class ChatRulesTest : AppTest() {
         signedIn()
         sendDirect("keep this")
         ChatDao.insertMessage(message("local1", 1, 2, "never sent", state = MessageStatus.FAILED.code))
-        val phone = AppDriver().openChat()
+        phone.openChat()
         (phone.bubble { it.messageId == "local1" } as WangZRoomAdapter.RightViewHolder).binding.avatarView.performClick()
         alertShown().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         phone.settle()
@@ -62,7 +68,7 @@ class ChatRulesTest : AppTest() {
     @Test
     fun aFailedFollowLeavesTheIconSoTheNextTapFollowsAgain() {
         signedIn()
-        val phone = AppDriver().openChat()
+        phone.openChat()
         val icon = phone.find("iv_collect") as ImageView
         Stand.post("__test/fail", """{"path":"user/follow","error_code":500,"http":500}""")
         phone.tap("iv_collect")
@@ -76,7 +82,7 @@ class ChatRulesTest : AppTest() {
     @Test
     fun socketEventsFlushThePendingMessageAndSyncTheChat() {
         signedIn()
-        val phone = AppDriver().openChat()
+        phone.openChat()
         JWebSocketClient.stop()
         sendDirect("while away")
         val event = { code: String -> LiveEventBus.get<String>("socketWangZID").post(code); phone.settle() }
