@@ -1,0 +1,72 @@
+package com.velretro.wangzhiluai.aiTab.updateInfo
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.shawnlin.numberpicker.NumberPicker
+import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
+import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import start.AppDriver
+import start.AppTest
+import start.Stand
+import java.io.File
+import java.net.URL
+
+class EditProfileTest : AppTest() {
+    private val picture = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 7, 7)
+
+    @Test
+    fun aNewAvatarNicknameAndAgeAreSavedAndShownOnTheMeTab() {
+        signedIn()
+        val phone = AppDriver().launch().back().tap("nav_mine").tap("tv_nickname")
+        phone.tap("iv_head").pick(picture)
+        phone.type("nickname_edit", "Ada")
+        phone.tap("tv_age")
+        (phone.find("age_picker") as NumberPicker).value = 25
+        phone.tap("tv_ok").tap("btn_save")
+
+        assertEquals(AIMainActivity::class.java, phone.activity.javaClass)
+        assertTrue(phone.texts().contains("Ada"))
+        val profile = profileOnServer()
+        assertEquals("Ada", profile.get("nickname").asString)
+        assertEquals(WzPreferences.getAvatar, profile.get("head").asString)
+        assertArrayEquals(picture, URL(profile.get("head").asString).readBytes())
+    }
+
+    @Test
+    fun anEmptyNicknameIsRefusedAndAFailedUploadKeepsTheOldAvatar() {
+        signedIn()
+        val oldHead = server.baseUrl() + "img/old-head.png"
+        WzPreferences.setAvatar(oldHead)
+        val phone = AppDriver().launch().back().tap("nav_mine").tap("tv_nickname")
+
+        phone.type("nickname_edit", "   ").tap("btn_save")
+        assertEquals("Please enter a nickname", ShadowToast.getTextOfLatestToast())
+        assertEquals(AppFixInfoActivity::class.java, phone.activity.javaClass)
+
+        Stand.post("__test/fail", """{"path":"upload","error_code":500,"http":500}""")
+        phone.tap("iv_head").pick(picture)
+        phone.type("nickname_edit", "Ada").tap("btn_save")
+        val profile = profileOnServer()
+        assertEquals("Ada", profile.get("nickname").asString)
+        assertEquals(oldHead, profile.get("head").asString)
+    }
+
+    /** Completes the system picker the avatar tap opened with a file holding the given bytes. */
+    private fun AppDriver.pick(bytes: ByteArray) {
+        val file = File.createTempFile("head", ".png").apply { writeBytes(bytes) }
+        val request = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        settle()
+    }
+
+    private fun profileOnServer() =
+        Stand.post("login", """{"email":"tester@example.com","password":"e10adc3949ba59abbe56e057f20f883e"}""")
+            .getAsJsonObject("data").getAsJsonObject("profile")
+}
