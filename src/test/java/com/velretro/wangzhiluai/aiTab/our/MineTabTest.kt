@@ -1,10 +1,12 @@
 package com.velretro.wangzhiluai.aiTab.our
 
 import com.velretro.wangzhiluai.aiTab.card.WangZCardsViewActivity
+import com.velretro.wangzhiluai.aiTab.main.close
 import com.velretro.wangzhiluai.aiTab.shopping.WangZShopPageActivity
 import com.velretro.wangzhiluai.aiTab.updateInfo.AppFixInfoActivity
 import com.velretro.wangzhiluai.aiTab.web.WangWebActivity
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,12 +17,19 @@ import start.AppDriver
 import start.AppTest
 
 class MineTabTest : AppTest() {
+    private val phones = ArrayList<AppDriver>()
+
+    private fun launch() = AppDriver().launch().also { phones.add(it) }
+
+    @After
+    fun closeScreens() = phones.forEach { it.close() }
+
     @Test
     fun meTabShowsTheAccountAndOpensItsLinks() {
         val id = signedIn().get("id").asInt
         WzPreferences.setUserName("User$id")
         // Back closes the daily check-in offer of a new account.
-        val phone = AppDriver().launch().back().tap("nav_mine")
+        val phone = launch().back().tap("nav_mine")
         assertTrue(phone.texts().containsAll(listOf("User$id", "ID:$id", "20 gems")))
 
         val links = listOf(

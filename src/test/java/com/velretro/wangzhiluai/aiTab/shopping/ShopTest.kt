@@ -3,8 +3,10 @@ package com.velretro.wangzhiluai.aiTab.shopping
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.Purchase
 import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
+import com.velretro.wangzhiluai.aiTab.main.close
 import com.velretro.wangzhiluai.wzUtils.WzPayController
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,10 +16,17 @@ import start.AppTest
 import start.Stand
 
 class ShopTest : AppTest() {
+    private val phones = ArrayList<AppDriver>()
+
+    private fun launch() = AppDriver().launch().also { phones.add(it) }
+
+    @After
+    fun closeScreens() = phones.forEach { it.close() }
+
     @Test
     fun boughtAndRewardedGemsReachTheBalance() {
         signedIn()
-        val phone = AppDriver().launch().back().tap("nav_mine").tap("tv_balance")
+        val phone = launch().back().tap("nav_mine").tap("tv_balance")
         phone.buyFirstPackage("tok-1", paid = true)
         assertEquals("80", WzPreferences.getBalance)
         assertTrue(phone.texts().contains("80"))
@@ -34,7 +43,7 @@ class ShopTest : AppTest() {
     @Test
     fun anUnknownReceiptOrAClaimedRewardAddsNothing() {
         signedIn()
-        val phone = AppDriver().launch().back().tap("nav_mine").tap("tv_balance")
+        val phone = launch().back().tap("nav_mine").tap("tv_balance")
         phone.buyFirstPackage("tok-unknown", paid = false)
         assertEquals("20", WzPreferences.getBalance)
         assertTrue(WzPreferences.getRechargeSmallTicket.contains("tok-unknown"))

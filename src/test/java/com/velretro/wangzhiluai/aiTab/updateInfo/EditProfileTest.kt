@@ -5,7 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import com.shawnlin.numberpicker.NumberPicker
 import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
+import com.velretro.wangzhiluai.aiTab.main.close
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,12 +21,19 @@ import java.io.File
 import java.net.URL
 
 class EditProfileTest : AppTest() {
+    private val phones = ArrayList<AppDriver>()
+
+    private fun launch() = AppDriver().launch().also { phones.add(it) }
+
+    @After
+    fun closeScreens() = phones.forEach { it.close() }
+
     private val picture = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 7, 7)
 
     @Test
     fun aNewAvatarNicknameAndAgeAreSavedAndShownOnTheMeTab() {
         signedIn()
-        val phone = AppDriver().launch().back().tap("nav_mine").tap("tv_nickname")
+        val phone = launch().back().tap("nav_mine").tap("tv_nickname")
         phone.tap("iv_head").pick(picture)
         phone.type("nickname_edit", "Ada")
         phone.tap("tv_age")
@@ -44,7 +53,7 @@ class EditProfileTest : AppTest() {
         signedIn()
         val oldHead = server.baseUrl() + "img/old-head.png"
         WzPreferences.setAvatar(oldHead)
-        val phone = AppDriver().launch().back().tap("nav_mine").tap("tv_nickname")
+        val phone = launch().back().tap("nav_mine").tap("tv_nickname")
 
         phone.type("nickname_edit", "   ").tap("btn_save")
         assertEquals("Please enter a nickname", ShadowToast.getTextOfLatestToast())
