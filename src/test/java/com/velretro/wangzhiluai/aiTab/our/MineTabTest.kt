@@ -27,7 +27,7 @@ class MineTabTest : AppTest() {
     @Test
     fun meTabShowsTheAccountAndOpensItsLinks() {
         val id = signedIn().get("id").asInt
-        WzPreferences.setUserName("User$id")
+        WzPreferences.setUserName("User$id") // the login stores the profile nickname; signedIn() does not
         // Back closes the daily check-in offer of a new account.
         val phone = launch().back().tap("nav_mine")
         assertTrue(phone.texts().containsAll(listOf("User$id", "ID:$id", "20 gems")))
