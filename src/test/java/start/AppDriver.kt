@@ -29,6 +29,10 @@ class AppDriver {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
 
+    init {
+        open.add(this)
+    }
+
     val activity: Activity get() = stack.last().get()
 
     /** Opens the MAIN/LAUNCHER activity of the manifest, then lets the app settle. */
@@ -112,6 +116,16 @@ class AppDriver {
         return out
     }
 
+    /** Pauses, stops and destroys the screens this driver opened, so none observes the next test's events. */
+    fun close() {
+        for (screen in stack.reversed()) {
+            runCatching { screen.pause() }
+            runCatching { screen.stop() }
+            screen.destroy()
+        }
+        stack.clear()
+    }
+
     fun screenshot(file: File) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -119,5 +133,10 @@ class AppDriver {
         roots().reversed().forEach { it.draw(canvas) }
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        /** The drivers of the running test; AppTest closes them after it. */
+        val open = ArrayList<AppDriver>()
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.JsonParser
 import com.velretro.wangzhiluai.sql.ChatDao
 import com.velretro.wangzhiluai.wga.WangBuildConfig
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import standin.StandInServer
@@ -26,6 +27,12 @@ abstract class AppTest {
         WangBuildConfig.wss = "ws://127.0.0.1:${server.socketPort}/"
         WzPreferences.clearPreference()
         ChatDao.clearAll()
+    }
+
+    @After
+    fun closeScreens() {
+        AppDriver.open.forEach(AppDriver::close)
+        AppDriver.open.clear()
     }
 
     /** Signs up a new account on the server and stores its session as the app's login does. */

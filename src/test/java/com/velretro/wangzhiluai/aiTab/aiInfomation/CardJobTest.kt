@@ -7,8 +7,6 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.velretro.wangzhiluai.R
 import com.velretro.wangzhiluai.aiTab.calsChild.CalsPageActivity
-import com.velretro.wangzhiluai.aiTab.main.close
-import org.junit.After
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.AppDriver
@@ -16,18 +14,13 @@ import start.AppTest
 
 /**
  * Base of the card jobs' tests (J13–J18), on a phone tall enough for a row of cards under the
- * profile. Each test closes the screens it opened.
+ * profile.
  */
 @Config(qualifiers = "w360dp-h800dp")
 abstract class CardJobTest : AppTest() {
-    private val phones = ArrayList<AppDriver>()
-
-    @After
-    fun closeScreens() = phones.forEach { it.close() }
-
     /** From the start: opens the app and closes the day's check-in dialog, which shows unless checked in. */
     protected fun start(): AppDriver {
-        val phone = AppDriver().also { phones += it }.launch()
+        val phone = AppDriver().launch()
         repeat(40) {
             if (dialogShowing()) return phone.back()
             phone.settle(100)

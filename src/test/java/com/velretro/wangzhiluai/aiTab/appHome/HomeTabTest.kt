@@ -10,10 +10,8 @@ import com.velretro.wangzhiluai.R
 import com.velretro.wangzhiluai.aiTab.aiInfomation.AiInfoPageActivity
 import com.velretro.wangzhiluai.aiTab.appHome.ada.AnchorListAdapter
 import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
-import com.velretro.wangzhiluai.aiTab.main.close
 import com.velretro.wangzhiluai.wzbean.AnchorList
 import com.youth.banner.Banner
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -26,9 +24,6 @@ import start.Stand
 @Config(qualifiers = "h1200dp")
 class HomeTabTest : AppTest() {
     private lateinit var phone: AppDriver
-
-    @After
-    fun closeScreens() = phone.close()
 
     private fun homePage(position: Int): WangZHomeChildFragment {
         val home = (phone.activity as AIMainActivity).supportFragmentManager.findFragmentByTag("tab0")!!

@@ -12,7 +12,6 @@ import com.velretro.wangzhiluai.aiTab.appHome.ada.AnchorListAdapter
 import com.velretro.wangzhiluai.aiTab.chatRoom.adapter.WangZRoomAdapter
 import com.velretro.wangzhiluai.sql.ChatDao
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import start.AppDriver
 import start.Stand
@@ -30,17 +29,6 @@ fun AppDriver.openChat(): AppDriver {
     await { find("btn_chat") != null }
     tap("btn_chat")
     return await { activity is ChatViewActivity && (find("tv_name") as TextView).text.isNotEmpty() }
-}
-
-/** Pauses, stops and destroys the screens this driver opened, so none of them observes the next test's events. */
-fun AppDriver.closeScreens() {
-    val stack = AppDriver::class.java.getDeclaredField("stack").apply { isAccessible = true }
-    @Suppress("UNCHECKED_CAST")
-    for (screen in (stack.get(this) as List<ActivityController<*>>).reversed()) {
-        runCatching { screen.pause() }
-        runCatching { screen.stop() }
-        screen.destroy()
-    }
 }
 
 /** The home grid of characters (the check-in sheet has a list of the same id). */

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -24,9 +23,6 @@ import start.Stand
 /** J19–J27: the chat with a character, from the start against the stand-in server. */
 class ChatJobsTest : AppTest() {
     private val phone by lazy { AppDriver() }
-
-    @After
-    fun closeScreens() = phone.closeScreens()
 
     private val mood = "Night-shift nurse who collects old maps and bad puns."
 

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -24,9 +23,6 @@ import start.Stand
 /** The rules and error paths the chat jobs rest on. */
 class ChatRulesTest : AppTest() {
     private val phone by lazy { AppDriver() }
-
-    @After
-    fun closeScreens() = phone.closeScreens()
 
     @Test
     fun aRefusedSendStaysFailedWithTheServersWordAndItsStatusIconResendsIt() {

@@ -10,25 +10,18 @@ import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
 import com.velretro.wangzhiluai.wzbean.ShowWangZNotify
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.android.controller.ActivityController
 import start.AppDriver
 import start.AppTest
 import start.Stand
 
 class MainScreenTest : AppTest() {
-    private val phones = ArrayList<AppDriver>()
-
-    private fun launch() = AppDriver().launch().also { phones.add(it) }
-
-    @After
-    fun closeScreens() = phones.forEach { it.close() }
+    private fun launch() = AppDriver().launch()
 
     @Test
     fun bottomTabsShowHomeChatsAndMe() {
@@ -153,16 +146,5 @@ class MainScreenTest : AppTest() {
             array.put(JSONObject().put("code", "gems.60").put("gid", 1).put("receipt", receipt.toString()).put("user_id", user))
         }
         return JSONObject().put("smallTicket", array).toString()
-    }
-}
-
-/** Ends the activities this driver opened, so their event observers do not outlive the test. */
-internal fun AppDriver.close() {
-    val field = AppDriver::class.java.getDeclaredField("stack").apply { isAccessible = true }
-    @Suppress("UNCHECKED_CAST")
-    for (screen in (field.get(this) as MutableList<ActivityController<*>>).reversed()) {
-        runCatching { screen.pause() }
-        runCatching { screen.stop() }
-        screen.destroy()
     }
 }

@@ -1,12 +1,10 @@
 package com.velretro.wangzhiluai.aiTab.our
 
 import com.velretro.wangzhiluai.aiTab.card.WangZCardsViewActivity
-import com.velretro.wangzhiluai.aiTab.main.close
 import com.velretro.wangzhiluai.aiTab.shopping.WangZShopPageActivity
 import com.velretro.wangzhiluai.aiTab.updateInfo.AppFixInfoActivity
 import com.velretro.wangzhiluai.aiTab.web.WangWebActivity
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,12 +15,7 @@ import start.AppDriver
 import start.AppTest
 
 class MineTabTest : AppTest() {
-    private val phones = ArrayList<AppDriver>()
-
-    private fun launch() = AppDriver().launch().also { phones.add(it) }
-
-    @After
-    fun closeScreens() = phones.forEach { it.close() }
+    private fun launch() = AppDriver().launch()
 
     @Test
     fun meTabShowsTheAccountAndOpensItsLinks() {

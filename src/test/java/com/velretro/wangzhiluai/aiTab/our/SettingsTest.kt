@@ -6,10 +6,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.Storage
-import com.velretro.wangzhiluai.aiTab.main.close
 import com.velretro.wangzhiluai.aiTab.startPage.StartPageActivity
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,12 +19,7 @@ import start.AppTest
 import start.Stand
 
 class SettingsTest : AppTest() {
-    private val phones = ArrayList<AppDriver>()
-
-    private fun launch() = AppDriver().launch().also { phones.add(it) }
-
-    @After
-    fun closeScreens() = phones.forEach { it.close() }
+    private fun launch() = AppDriver().launch()
 
     private fun openSettings() = launch().back().tap("nav_mine").tap("tv_setting")
 

@@ -3,10 +3,8 @@ package com.velretro.wangzhiluai.aiTab.shopping
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.Purchase
 import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
-import com.velretro.wangzhiluai.aiTab.main.close
 import com.velretro.wangzhiluai.wzUtils.WzPayController
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,12 +14,7 @@ import start.AppTest
 import start.Stand
 
 class ShopTest : AppTest() {
-    private val phones = ArrayList<AppDriver>()
-
-    private fun launch() = AppDriver().launch().also { phones.add(it) }
-
-    @After
-    fun closeScreens() = phones.forEach { it.close() }
+    private fun launch() = AppDriver().launch()
 
     @Test
     fun boughtAndRewardedGemsReachTheBalance() {

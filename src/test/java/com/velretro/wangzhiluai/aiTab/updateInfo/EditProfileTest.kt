@@ -5,9 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.shawnlin.numberpicker.NumberPicker
 import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
-import com.velretro.wangzhiluai.aiTab.main.close
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,12 +19,7 @@ import java.io.File
 import java.net.URL
 
 class EditProfileTest : AppTest() {
-    private val phones = ArrayList<AppDriver>()
-
-    private fun launch() = AppDriver().launch().also { phones.add(it) }
-
-    @After
-    fun closeScreens() = phones.forEach { it.close() }
+    private fun launch() = AppDriver().launch()
 
     private val picture = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 7, 7)
 
