@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.HomeChildFragmentBinding
 import com.velretro.wangzhiluai.R
 import com.velretro.wangzhiluai.aiTab.aiInfomation.AiInfoPageActivity
+import com.velretro.wangzhiluai.aiTab.calsChild.CalsPageActivity
 import com.velretro.wangzhiluai.aiTab.appHome.ada.AnchorListAdapter
 import com.velretro.wangzhiluai.aiTab.appHome.ada.WangZhiRecommedListAdapter
 import com.velretro.wangzhiluai.netRz.httpLaunch
@@ -33,8 +34,9 @@ class WangZHomeChildFragment : BaseFragment<HomeChildFragmentBinding>() {
         get() = R.layout.watermate_home_child_fragment
 
     override fun onViewCreated(view: View) {
-        bannerAdapter.itemClick = { _, _, bean -> openAnchor(bean) }
-        listAdapter.itemClick = { _, _, bean -> openAnchor(bean) }
+        // A recommended character opens its card gallery; one of the grid opens its profile.
+        bannerAdapter.itemClick = { _, _, bean -> openAnchor(bean, CalsPageActivity::class.java) }
+        listAdapter.itemClick = { _, _, bean -> openAnchor(bean, AiInfoPageActivity::class.java) }
         binding.aiBanner.setAdapter(bannerAdapter).addBannerLifecycleObserver(viewLifecycleOwner)
         binding.listview.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.listview.adapter = listAdapter
@@ -81,9 +83,9 @@ class WangZHomeChildFragment : BaseFragment<HomeChildFragmentBinding>() {
         }
     }
 
-    private fun openAnchor(bean: AnchorDetail?) {
+    private fun openAnchor(bean: AnchorDetail?, page: Class<*>) {
         bean ?: return
-        startActivity(Intent(requireContext(), AiInfoPageActivity::class.java).putExtra("anchorId", bean.id))
+        startActivity(Intent(requireContext(), page).putExtra("anchorId", bean.id))
     }
 
     companion object {

@@ -1,12 +1,13 @@
 package com.velretro.wangzhiluai.aiTab.aiInfomation
 
-import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.velretro.wangzhiluai.R
-import com.velretro.wangzhiluai.aiTab.calsChild.CalsPageActivity
+import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
+import com.youth.banner.Banner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.AppDriver
@@ -36,10 +37,18 @@ internal fun AppDriver.openCharacter(name: String): AppDriver {
     return settle(2000)
 }
 
-/** Opens a character's card gallery as the app would, by intent. */
-internal fun AppDriver.openGallery(anchorId: Int): AppDriver {
-    activity.startActivity(Intent(activity, CalsPageActivity::class.java).putExtra("anchorId", anchorId))
-    return settle(2000)
+/** Opens a character's card gallery from its page of the home banner, going back to the main screen first. */
+internal fun AppDriver.openGallery(name: String): AppDriver {
+    while (activity !is AIMainActivity) back()
+    val banner = find("ai_banner") as Banner<*, *>
+    repeat(banner.realCount) {
+        val pages = banner.viewPager2.getChildAt(0) as ViewGroup
+        pages.children.firstOrNull { it.isShown && it.findViewById<TextView>(R.id.tv_name).text == name }
+            ?.let { it.performClick(); return settle(2000) }
+        banner.setCurrentItem(banner.currentItem + 1, false)
+        settle(300)
+    }
+    error("no banner page of $name")
 }
 
 internal fun AppDriver.list(idName: String) = find(idName) as RecyclerView

@@ -86,7 +86,7 @@ class CharacterProfileTest : CardJobTest() {
         assertFalse(dialogShowing())
 
         // The card gallery tells of the refusal, and the card still asks to be unlocked.
-        phone.openGallery(1001).tapItem("listview", 2).tap("pos_tv")
+        phone.openGallery("Mira").tapItem("listview", 2).tap("pos_tv")
         assertEquals(1, ShadowToast.shownToastCount())
         assertEquals("20", WzPreferences.getBalance)
         phone.tapItem("listview", 2)
@@ -124,7 +124,7 @@ class CharacterProfileTest : CardJobTest() {
         assertEquals("", phone.text("tv_intro"))
 
         Stand.post("__test/fail", """{"path":"trans","error_code":500,"http":500}""")
-        phone.openGallery(1001)
+        phone.openGallery("Mira")
         phone.find("expand_text")!!.performLongClick()
         phone.settle()
         assertTrue(phone.texts().contains("Night-shift nurse who collects old maps and bad puns."))

@@ -24,12 +24,12 @@ import start.AppDriver
 import start.Stand
 import java.util.Locale
 
-/** J16 the card gallery of a character, J17 the card viewer. */
+/** J16 the card gallery of a character (from its page of the home banner), J17 the card viewer. */
 class CardGalleryTest : CardJobTest() {
     @Test
     fun theGalleryShowsACharacterTranslatesItsIntroAndUnlocksACard() {
         signedIn()
-        val phone = start().openGallery(1002)
+        val phone = start().openGallery("Theo")
         assertEquals(CalsPageActivity::class.java, phone.activity.javaClass)
         assertEquals("Theo", phone.text("tv_name"))
         assertEquals("860", phone.text("tv_heart"))
