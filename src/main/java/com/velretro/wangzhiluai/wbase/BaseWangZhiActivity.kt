@@ -49,6 +49,9 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
     private var loadingDialog: LoadingDialog? = null
     private var isUnLogin: Boolean = false
 
+    /** Whether this screen holds the showNotify observer. */
+    private var notifyObserverOwner = false
+
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // The check runs only on ACTION_DOWN, so the keyboard is hidden once per gesture. The
@@ -120,9 +123,10 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
             // The application-wide flag lets only the first activity that is neither
             // ChatViewActivity nor StartPageActivity register the showNotify observer, so one
             // notification never raises several snackbars. The observer is bound to that
-            // activity's lifecycle.
+            // activity's lifecycle, and the flag is freed when it finishes (onPause).
             if (!WangZhiApplication.isNotifyObserverRegistered()) {
                 WangZhiApplication.setNotifyObserverRegistered(true)
+                notifyObserverOwner = true
                 LiveEventBus
                     .get("showNotify", ShowWangZNotify::class.java)
                     .observe(this@BaseWangZhiActivity) { notify ->
@@ -145,6 +149,12 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
     protected open fun initData(savedInstanceState: Bundle?) {}
 
     protected open fun initListener() {}
+
+    override fun onPause() {
+        super.onPause()
+        // A finishing screen pauses before the next one is created, so the next one takes over.
+        if (isFinishing && notifyObserverOwner) WangZhiApplication.setNotifyObserverRegistered(false)
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -123,6 +123,17 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
+    fun notifyBannerShowsAfterASignInFromTheLoginPage() {
+        Stand.post("login", """{"email":"new@example.com","password":"e10adc3949ba59abbe56e057f20f883e","age":20,"app_id":"wangzhiluai","udid":"t"}""", null)
+        val phone = launch().tap("btn_login").type("et_email", "new@example.com").type("et_password", "123456").tap("btn_confirm", 3000)
+        assertEquals(AIMainActivity::class.java, phone.activity.javaClass)
+        LiveEventBus.get("showNotify", ShowWangZNotify::class.java)
+            .post(ShowWangZNotify(null, "Mira", "Are you there?", 1001, 1, "intro"))
+        phone.settle(500)
+        assertEquals("Are you there?", (phone.find("notify_message") as TextView).text.toString())
+    }
+
+    @Test
     fun notifyAfterSignOutIsDropped() {
         signedIn()
         Stand.post("checkin")
