@@ -28,6 +28,8 @@ import java.time.Duration
 class AppDriver {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** The screens started for a result, each with the screen that waits for it. */
+    private val waiting = HashMap<Activity, Activity>()
 
     init {
         open.add(this)
@@ -66,14 +68,24 @@ class AppDriver {
         return this
     }
 
-    /** Starts the activity the app asked for, and drops finished ones as a device would. */
+    /**
+     * Starts the activity the app asked for, and drops finished ones as a device would, handing the
+     * result of one started for a result back to the screen that started it.
+     */
     private fun follow() {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            if (next.component?.packageName == app.packageName) open(next)
+            if (next.component?.packageName != app.packageName) continue
+            val starter = activity
+            val request = generateSequence { shadowOf(starter).nextStartedActivityForResult }.firstOrNull { it.intent.filterEquals(next) }
+            open(next)
+            if ((request?.requestCode ?: -1) >= 0) waiting[activity] = starter
         }
         while (stack.size > 1 && stack.last().get().isFinishing) {
-            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            val done = stack.removeAt(stack.size - 1).pause().stop()
+            val shadow = shadowOf(done.get())
+            waiting.remove(done.get())?.let { shadowOf(it).receiveResult(done.get().intent, shadow.resultCode, shadow.resultIntent) }
+            done.destroy()
             stack.last().restart().resume()
         }
     }

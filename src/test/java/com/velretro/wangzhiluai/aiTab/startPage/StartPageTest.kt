@@ -9,6 +9,7 @@ import app.tracking2.SdkConfig
 import app.tracking2.SdkGlobal
 import app.tracking2.SolarEngineApi
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.velretro.wangzhiluai.aiTab.appReg.WangZAgeViewActivity
 import com.velretro.wangzhiluai.aiTab.appReg.WangZEmailViewActivity
 import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
@@ -41,6 +42,17 @@ class StartPageTest : AppTest() {
         phone.tap("tv_ok").tap("btn_confirm", 3000)
         assertEquals(AIMainActivity::class.java, phone.activity.javaClass)
         assertTrue(WzPreferences.getHeartLogin)
+    }
+
+    @Test
+    fun aGoogleSignInWithNoAccountLeavesTheStartPageReadyForTheNextTap() {
+        val phone = AppDriver().launch()
+        repeat(2) {
+            phone.find("google_login")!!.performClick()
+            val signIn = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+            assertEquals(SignInHubActivity::class.java.name, signIn.component!!.className)
+            assertEquals(StartPageActivity::class.java, phone.settle().activity.javaClass)
+        }
     }
 
     @Test
