@@ -7,9 +7,10 @@ import java.io.File
 
 /**
  * The start (see README): opens the app as a launcher would, against the server the settings
- * wangzhi.api / wangzhi.wss name, and carries out the steps of the file that phone.steps names,
- * one a line: `tap <view id>`, `type <view id> <text>`, `back`, `wait <ms>`, `shot <file.png>`.
- * After each step it prints the current activity and the texts on screen.
+ * wangzhi.api / wangzhi.wss name, and carries out the steps of the file that phone.steps names, one a
+ * line: `tap <view id> [n]`, `longtap <view id>`, `link <view id>`, `type <view id> <text>`,
+ * `row <list id> <n> [binding field]`, `alert positive|negative|neutral|<n>`, `pick <file>`, `back`,
+ * `wait <ms>`, `shot <file.png>`. After each step it prints the current activity and the texts on screen.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,8 +23,13 @@ class PhoneSession {
         for (line in steps.map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }) {
             val parts = line.split(" ", limit = 3)
             when (parts[0]) {
-                "tap" -> phone.tap(parts[1])
+                "tap" -> phone.tap(parts[1], n = parts.getOrElse(2) { "0" }.toInt())
+                "longtap" -> phone.longTap(parts[1])
+                "link" -> phone.link(parts[1])
                 "type" -> phone.type(parts[1], parts.getOrElse(2) { "" })
+                "row" -> phone.row(parts[1], parts[2].substringBefore(" ").toInt(), parts[2].substringAfter(" ", "").ifEmpty { null })
+                "alert" -> phone.alert(parts[1])
+                "pick" -> phone.pick(File(parts[1]))
                 "back" -> phone.back()
                 "wait" -> phone.settle(parts[1].toLong())
                 "shot" -> phone.screenshot(File(parts[1]))

@@ -1,10 +1,6 @@
 package com.velretro.wangzhiluai.aiTab.startPage
 
-import android.Manifest
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.webkit.WebView
-import android.widget.TextView
 import app.tracking2.SdkConfig
 import app.tracking2.SdkGlobal
 import app.tracking2.SolarEngineApi
@@ -61,12 +57,7 @@ class StartPageTest : AppTest() {
         assertEquals(LoginPageActivity::class.java, phone.tap("btn_login").activity.javaClass)
         assertEquals(StartPageActivity::class.java, phone.back().activity.javaClass)
         assertEquals(WangZEmailViewActivity::class.java, phone.tap("tv_register").activity.javaClass)
-        phone.back()
-
-        val policy = phone.find("tv_policy") as TextView
-        val text = policy.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(policy)
-        phone.settle()
+        phone.back().link("tv_policy")
         val web = phone.activity as WangWebActivity
         val url = web.intent.getStringExtra("webUrl")
         assertTrue(url!!.startsWith("https://"))
@@ -76,9 +67,7 @@ class StartPageTest : AppTest() {
     @Test
     fun aGoogleLoginIsTrackedAndFlushedToTheReportEndpoint() {
         Stand.post("login", """{"third_token":{"id":"g-known"},"age":20,"app_id":"${WangBuildConfig.appId}","udid":"test"}""")
-        // The device grants the manifest's INTERNET permission; the SDK reports where the
-        // Application points it, the api URL it resolves with this test's settings.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
+        // The SDK reports where the Application points it, the api URL it resolves with this test's settings.
         SdkGlobal.getInstance().setConfig(SdkConfig.SdkConfigBuilder().setReportUrl(resolveAppUrl() + "report").build())
         val phone = AppDriver().launch()
         (phone.activity as StartPageActivity).onGoogleAccount(google("g-known", "known@example.com"))

@@ -1,8 +1,5 @@
 package com.velretro.wangzhiluai.aiTab.updateInfo
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import com.shawnlin.numberpicker.NumberPicker
 import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
@@ -10,7 +7,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.AppDriver
 import start.AppTest
@@ -27,7 +23,7 @@ class EditProfileTest : AppTest() {
     fun aNewAvatarNicknameAndAgeAreSavedAndShownOnTheMeTab() {
         signedIn()
         val phone = launch().back().tap("nav_mine").tap("tv_nickname")
-        phone.tap("iv_head").pick(picture)
+        phone.pick(pictureFile()).tap("iv_head")
         phone.type("nickname_edit", "Ada")
         phone.tap("tv_age")
         (phone.find("age_picker") as NumberPicker).value = 25
@@ -53,20 +49,15 @@ class EditProfileTest : AppTest() {
         assertEquals(AppFixInfoActivity::class.java, phone.activity.javaClass)
 
         Stand.post("__test/fail", """{"path":"upload","error_code":500,"http":500}""")
-        phone.tap("iv_head").pick(picture)
+        phone.pick(pictureFile()).tap("iv_head")
         phone.type("nickname_edit", "Ada").tap("btn_save")
         val profile = profileOnServer()
         assertEquals("Ada", profile.get("nickname").asString)
         assertEquals(oldHead, profile.get("head").asString)
     }
 
-    /** Completes the system picker the avatar tap opened with a file holding the given bytes. */
-    private fun AppDriver.pick(bytes: ByteArray) {
-        val file = File.createTempFile("head", ".png").apply { writeBytes(bytes) }
-        val request = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        settle()
-    }
+    /** A file holding the picture, for the phone's picker to answer the avatar tap with. */
+    private fun pictureFile() = File.createTempFile("head", ".png").apply { writeBytes(picture) }
 
     private fun profileOnServer() =
         Stand.post("login", """{"email":"tester@example.com","password":"e10adc3949ba59abbe56e057f20f883e"}""")
