@@ -1,6 +1,7 @@
 package com.velretro.wangzhiluai.aiTab.aiInfomation
 
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -58,6 +59,7 @@ class AiInfoPageActivity : Hilt_AiInfoPageActivity<InfoPageBinding, WangZInfoVm>
     override fun initView() {
         anchorId = intent.getIntExtra("anchorId", 0)
         wangBinding.titleLayout.ivBack.setOnClickListener { finish() }
+        wangBinding.titleLayout.rlDiamond.visibility = View.VISIBLE
         wangBinding.titleLayout.tvDiamond.text = WzPreferences.getBalance
         wangBinding.listview.layoutManager = GridLayoutManager(this, 2)
         wangBinding.listview.adapter = adapterCard

@@ -76,7 +76,7 @@ class ChatJobsTest : AppTest() {
         assertTrue("billing leaves the purchase unpaid", sheet.isShow)
 
         Stand.post("__test/paid", """{"purchase_token":"tok-60"}""")
-        phone.chat.onPurchased(Purchase("""{"purchaseToken":"tok-60","orderId":"GPA.60","productId":"gems.60"}""", "sig"), "GPA.60")
+        phone.chat.onPurchased(Purchase("""{"purchaseToken":"tok-60","orderId":"GPA.60","productId":"com.chat.livelyai.app.1"}""", "sig"), "GPA.60")
         phone.settle()
         assertFalse(sheet.isShow)
         assertEquals(58, sendDirect("paid").getAsJsonObject("data").get("balance").asInt)

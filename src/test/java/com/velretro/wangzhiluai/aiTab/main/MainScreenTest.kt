@@ -153,8 +153,8 @@ class MainScreenTest : AppTest() {
     private fun tickets(vararg list: Pair<Int, String>): String {
         val array = JSONArray()
         for ((user, token) in list) {
-            val receipt = JSONObject().put("purchase_token", token).put("product_id", "gems.60").put("code", "gems.60").put("gid", 1)
-            array.put(JSONObject().put("code", "gems.60").put("gid", 1).put("receipt", receipt.toString()).put("user_id", user))
+            val receipt = JSONObject().put("purchase_token", token).put("product_id", "com.chat.livelyai.app.1").put("code", "com.chat.livelyai.app.1").put("gid", 1)
+            array.put(JSONObject().put("code", "com.chat.livelyai.app.1").put("gid", 1).put("receipt", receipt.toString()).put("user_id", user))
         }
         return JSONObject().put("smallTicket", array).toString()
     }

@@ -53,12 +53,12 @@ class ShopTest : AppTest() {
         (find("listview") as RecyclerView).getChildAt(0).performClick()
         settle()
         if (paid) Stand.post("__test/paid", """{"purchase_token":"$token"}""")
-        val purchase = Purchase("""{"orderId":"GPA.1","productId":"gems.60","purchaseState":0,"purchaseToken":"$token"}""", "sig")
+        val purchase = Purchase("""{"orderId":"GPA.1","productId":"com.chat.livelyai.app.1","purchaseState":0,"purchaseToken":"$token"}""", "sig")
         val delegate = WangZShopPageActivity::class.java.getDeclaredField("payController\$delegate").apply { isAccessible = true }
         val controller = (delegate.get(activity) as Lazy<*>).value
         val listener = WzPayController::class.java.getDeclaredField("listener").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        (listener.get(controller) as (Purchase, String, String) -> Unit)(purchase, "gems.60", "GPA.1")
+        (listener.get(controller) as (Purchase, String, String) -> Unit)(purchase, "com.chat.livelyai.app.1", "GPA.1")
         settle()
     }
 
