@@ -150,13 +150,15 @@ class AppDriver {
         return settle(settleMs)
     }
 
+    /** The nearest view at or above this one that takes such a touch, else this one. */
+    private fun View.nearest(takes: (View) -> Boolean): View = generateSequence(this) { it.parent as? View }.firstOrNull(takes) ?: this
+
     private fun click(view: View) {
-        (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() } ?: view).performClick()
+        view.nearest { it.isClickable || it.hasOnClickListeners() }.performClick()
     }
 
     fun longTap(idName: String): AppDriver {
-        val view = found(idName)
-        (generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable } ?: view).performLongClick()
+        found(idName).nearest(View::isLongClickable).performLongClick()
         return settle()
     }
 
