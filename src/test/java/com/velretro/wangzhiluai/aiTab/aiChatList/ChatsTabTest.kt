@@ -39,8 +39,7 @@ class ChatsTabTest : AppTest() {
         assertTrue(phone.texts().containsAll(listOf("Mira", "hello")))
         assertNull(phone.find("iv_default_message"))
 
-        (phone.find("conversation_list") as RecyclerView).getChildAt(0).performClick()
-        phone.settle()
+        phone.row("conversation_list", 0)
         assertEquals(ChatViewActivity::class.java, phone.activity.javaClass)
         assertEquals(1001, phone.activity.intent.getIntExtra("anchorId", 0))
     }

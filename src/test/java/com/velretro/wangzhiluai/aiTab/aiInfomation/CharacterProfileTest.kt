@@ -125,8 +125,7 @@ class CharacterProfileTest : CardJobTest() {
 
         Stand.post("__test/fail", """{"path":"trans","error_code":500,"http":500}""")
         phone.openGallery("Mira")
-        phone.find("expand_text")!!.performLongClick()
-        phone.settle()
+        phone.longTap("expand_text")
         assertTrue(phone.texts().contains("Night-shift nurse who collects old maps and bad puns."))
     }
 }

@@ -34,8 +34,7 @@ class CardGalleryTest : CardJobTest() {
         assertEquals("Theo", phone.text("tv_name"))
         assertEquals("860", phone.text("tv_heart"))
 
-        phone.find("expand_text")!!.performLongClick()
-        phone.settle()
+        phone.longTap("expand_text")
         val target = Locale.getDefault().language
         assertTrue(phone.texts().contains("[$target] Climbs rocks on weekends, bakes bread on weekdays."))
 

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.ChatItemModel
 import com.velretro.wangzhiluai.aiEnumData.MessageStatus
@@ -64,13 +63,9 @@ fun AppDriver.bubble(match: (ChatItemModel) -> Boolean): RecyclerView.ViewHolder
 
 fun AppDriver.leftBubble(): WangZRoomAdapter.LeftViewHolder = bubble { it.isComing == 1 } as WangZRoomAdapter.LeftViewHolder
 
-fun alertShown(): AlertDialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last(Dialog::isShowing)
-
 /** The chat menu's item [which]: 0 reports the character, 1 clears the chat. */
 fun AppDriver.menu(which: Int): AppDriver {
-    tap("iv_menu", 300)
-    alertShown().listView.performItemClick(null, which, which.toLong())
-    return settle()
+    return tap("iv_menu", 300).alert(which.toString())
 }
 
 /** Sends a message to Mira as the signed-in user straight to the server (not through the app). */

@@ -1,6 +1,5 @@
 package com.velretro.wangzhiluai.aiTab.chatRoom
 
-import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.TextView
 import com.android.billingclient.api.Purchase
@@ -119,8 +118,7 @@ class ChatJobsTest : AppTest() {
         sendDirect("two messages")
         phone.openChat()
         phone.leftBubble().binding.avatarImage.performClick()
-        alertShown().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        phone.settle()
+        phone.alert("positive")
         assertEquals(listOf("1"), stored().map { it.messageId })
         assertEquals(listOf(1), serverMessages().map { it.get("msg_id").asInt })
 
@@ -152,8 +150,7 @@ class ChatJobsTest : AppTest() {
         phone.openChat()
         phone.menu(0)
         phone.leftBubble().binding.avatarImage.performClick()
-        alertShown().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        phone.settle()
+        phone.alert("neutral")
 
         val reports = Stand.get("__test/feedback").getAsJsonObject("data").getAsJsonArray("feedback").map { it.asJsonObject }
         assertEquals(listOf(MIRA, MIRA), reports.map { it.get("anchor_id").asInt })

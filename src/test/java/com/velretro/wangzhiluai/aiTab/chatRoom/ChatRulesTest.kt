@@ -1,6 +1,5 @@
 package com.velretro.wangzhiluai.aiTab.chatRoom
 
-import android.content.DialogInterface
 import android.view.View
 import android.widget.ImageView
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -49,14 +48,12 @@ class ChatRulesTest : AppTest() {
         ChatDao.insertMessage(message("local1", 1, 2, "never sent", state = MessageStatus.FAILED.code))
         phone.openChat()
         (phone.bubble { it.messageId == "local1" } as WangZRoomAdapter.RightViewHolder).binding.avatarView.performClick()
-        alertShown().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        phone.settle()
+        phone.alert("positive")
         assertEquals(listOf("1", "2"), stored().map { it.messageId })
 
         Stand.post("__test/fail", """{"path":"chat/messages/remove","error_code":500,"http":500}""")
         phone.leftBubble().binding.avatarImage.performClick()
-        alertShown().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        phone.settle()
+        phone.alert("positive")
         assertEquals(listOf("1", "2"), stored().map { it.messageId })
         assertTrue(phone.texts().contains("keep this"))
     }

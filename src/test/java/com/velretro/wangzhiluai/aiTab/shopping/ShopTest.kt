@@ -1,6 +1,5 @@
 package com.velretro.wangzhiluai.aiTab.shopping
 
-import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.Purchase
 import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
 import com.velretro.wangzhiluai.wzUtils.WzPayController
@@ -50,8 +49,7 @@ class ShopTest : AppTest() {
 
     /** Taps the first package; Play answers through the controller's listener with this purchase. */
     private fun AppDriver.buyFirstPackage(token: String, paid: Boolean) {
-        (find("listview") as RecyclerView).getChildAt(0).performClick()
-        settle()
+        row("listview", 0)
         if (paid) Stand.post("__test/paid", """{"purchase_token":"$token"}""")
         val purchase = Purchase("""{"orderId":"GPA.1","productId":"com.chat.livelyai.app.1","purchaseState":0,"purchaseToken":"$token"}""", "sig")
         val delegate = WangZShopPageActivity::class.java.getDeclaredField("payController\$delegate").apply { isAccessible = true }
