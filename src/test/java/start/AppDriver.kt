@@ -67,12 +67,14 @@ class AppDriver {
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        // CLEAR_TASK finishes the task's screens before the new one starts, as the device does.
+        // CLEAR_TASK finishes the task's screens before the new one starts, as the device does: the
+        // stopped ones below the top are destroyed at once, the top one after it has paused.
         val cleared = if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) ArrayList(stack) else emptyList()
         cleared.forEach { it.get().finish() }
+        cleared.dropLast(1).forEach { stack.remove(it); it.destroy() }
         stack.lastOrNull()?.pause()?.stop()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
-        cleared.forEach { stack.remove(it); it.destroy() }
+        cleared.takeLast(1).forEach { stack.remove(it); it.destroy() }
     }
 
     /** Runs the main looper for about ms of app time (and real time, for the network). */

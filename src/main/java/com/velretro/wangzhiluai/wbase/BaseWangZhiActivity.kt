@@ -123,7 +123,7 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
             // The application-wide flag lets only the first activity that is neither
             // ChatViewActivity nor StartPageActivity register the showNotify observer, so one
             // notification never raises several snackbars. The observer is bound to that
-            // activity's lifecycle, and the flag is freed when it finishes (onPause).
+            // activity's lifecycle, and the flag is freed when it finishes (onPause) or goes (onDestroy).
             if (!WangZhiApplication.isNotifyObserverRegistered()) {
                 WangZhiApplication.setNotifyObserverRegistered(true)
                 notifyObserverOwner = true
@@ -153,11 +153,21 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         // A finishing screen pauses before the next one is created, so the next one takes over.
-        if (isFinishing && notifyObserverOwner) WangZhiApplication.setNotifyObserverRegistered(false)
+        if (isFinishing) releaseNotifyObserver()
+    }
+
+    /**
+     * Frees the flag if this screen holds it. A screen stopped below the top that a cleared task
+     * finishes does not pause again: it is only destroyed, before the next screen is created.
+     */
+    private fun releaseNotifyObserver() {
+        if (notifyObserverOwner) WangZhiApplication.setNotifyObserverRegistered(false)
+        notifyObserverOwner = false
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        releaseNotifyObserver()
         if (binding != null) {
             binding!!.unbind()
         }

@@ -123,14 +123,23 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
-    fun notifyBannerShowsAfterASignInFromTheLoginPage() {
-        Stand.post("login", """{"email":"new@example.com","password":"e10adc3949ba59abbe56e057f20f883e","age":20,"app_id":"wangzhiluai","udid":"t"}""", null)
-        val phone = launch().tap("btn_login").type("et_email", "new@example.com").type("et_password", "123456").tap("btn_confirm", 3000)
+    fun notifyBannerShowsAfterASignUpAndAfterALogOutAndANewSignIn() {
+        val phone = AppDriver().launch().tap("tv_register")
+        phone.type("et_email", "new@example.com").tap("btn_confirm")
+        phone.type("et_password", "secret1").tap("btn_confirm")
+        phone.tap("tv_ok").tap("btn_confirm", 3000)
+        assertOneBanner(phone, "Are you there?")
+        phone.back().tap("nav_mine").tap("tv_setting").tap("btn_logout").tap("pos_tv")
+        phone.tap("btn_login").type("et_email", "new@example.com").type("et_password", "secret1").tap("btn_confirm", 3000)
+        assertOneBanner(phone, "Still there?")
+    }
+
+    private fun assertOneBanner(phone: AppDriver, text: String) {
         assertEquals(AIMainActivity::class.java, phone.activity.javaClass)
-        LiveEventBus.get("showNotify", ShowWangZNotify::class.java)
-            .post(ShowWangZNotify(null, "Mira", "Are you there?", 1001, 1, "intro"))
+        LiveEventBus.get("showNotify", ShowWangZNotify::class.java).post(ShowWangZNotify(null, "Mira", text, 1001, 1, "intro"))
         phone.settle(500)
-        assertEquals("Are you there?", (phone.find("notify_message") as TextView).text.toString())
+        assertEquals(text, (phone.find("notify_message") as TextView).text.toString())
+        assertNull(phone.find("notify_message", 1))
     }
 
     @Test
