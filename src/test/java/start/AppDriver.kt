@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,8 +53,9 @@ class AppDriver {
     val activity: Activity get() = stack.last().get()
 
     /**
-     * Opens the MAIN/LAUNCHER activity of the manifest, then lets the app settle. The manifest's
-     * install-time (normal) permissions are granted first, as the phone does when it installs the app.
+     * Opens the MAIN/LAUNCHER activity of the manifest, waits (at most 20 s) until it hands over to
+     * the next screen or shows its own dialog, then lets the app settle. The manifest's install-time
+     * (normal) permissions are granted first, as the phone does when it installs the app.
      */
     fun launch(settleMs: Long = 3000): AppDriver {
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
@@ -61,6 +63,12 @@ class AppDriver {
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
         open(main.setClassName(app.packageName, info.name))
+        val launcher = activity
+        var left = 20_000L
+        while (activity === launcher && dialogs().isEmpty() && left > 0) {
+            settle(50)
+            left -= 50
+        }
         return settle(settleMs)
     }
 
@@ -198,6 +206,31 @@ class AppDriver {
             "neutral" -> alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
             else -> what.toInt().let { alert.listView.performItemClick(null, it, it.toLong()) }
         }
+        return settle()
+    }
+
+    /** Brings page n of the pager of that id in, as a finger's swipe does: its page callbacks run. */
+    fun swipe(pagerId: String, page: Int): AppDriver {
+        (found(pagerId) as ViewPager2).setCurrentItem(page, true)
+        return settle()
+    }
+
+    /** Grants the permissions the top screen asked for last, as the system dialog's Allow does. */
+    fun allow(): AppDriver = answer(true)
+
+    /** Refuses the permissions the top screen asked for last, as the system dialog's Don't allow does. */
+    fun deny(): AppDriver = answer(false)
+
+    /**
+     * Hands the answer back to the screen that asked as the system's dialog does, as the result of the
+     * request it started: its onRequestPermissionsResult passes it on to its activity-result registry.
+     */
+    private fun answer(granted: Boolean): AppDriver {
+        val names = shadowOf(activity).lastRequestedPermission?.requestedPermissions ?: error("no permission request on ${activity.javaClass.simpleName}")
+        if (granted) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        val results = IntArray(names.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(activity).receiveResult(activity.packageManager.buildRequestPermissionsIntent(names), Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
         return settle()
     }
 

@@ -1,6 +1,5 @@
 package com.velretro.wangzhiluai.aiTab.calsChild
 
-import android.Manifest
 import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
@@ -63,15 +62,16 @@ class CardGalleryTest : CardJobTest() {
         assertTrue(viewer.getChildAt(0) is PhotoView)
         phone.back()
 
-        shadowOf(phone.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        phone.tap("iv_save", 3000)
+        // Refused, nothing is saved and a second tap asks again.
+        phone.tap("iv_save").deny()
+        assertTrue(shadowOf(phone.activity.contentResolver).insertStatements.isEmpty())
+        phone.tap("iv_save").allow().settle()
         val saved = shadowOf(phone.activity.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals("Pictures", saved.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
         assertEquals("Done", ShadowToast.getTextOfLatestToast())
 
-        pager.currentItem = 0
-        phone.settle(300).tap("iv_chat_now")
+        phone.swipe("viewpager", 0).tap("iv_chat_now")
         val url = Stand.server.baseUrl() + "img/card5001.png"
         assertEquals(ChatViewActivity::class.java, phone.activity.javaClass)
         assertEquals(url, phone.activity.intent.getStringExtra("covert"))
