@@ -180,7 +180,7 @@ public class SdkUtils {
 
         if (DataUtils.isNull(appCompatActivityClass)) {
             try {
-                appCompatActivityClass = Class.forName("androidx.appcompat.app.AppCompatActivity");
+                appCompatActivityClass = Class.forName("android.support.v7.app.AppCompatActivity");
             } catch (Exception e) {
             }
         }
