@@ -28,7 +28,7 @@ public final class SeSecurityUtils {
             byte[] byte1 = new byte[16];
             System.arraycopy(encryptedData, 0, byte1, 0, 16);
             SecretKeySpec key = new SecretKeySpec(secretByte, "AES");
-            Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             IvParameterSpec ivParameterSpec = new IvParameterSpec(byte1);
             cipher.init(Cipher.DECRYPT_MODE, key, ivParameterSpec);
             byte[] result = cipher.doFinal(byte2);
