@@ -349,7 +349,7 @@ public class SdkConstants {
         public static final String SDK_SOURCE = "sdk";
         public static final String UMENG_CHANNEL_KEY = "UMENG_CHANNEL";
         public static final int CHANNEL_TYPE_1 = 1;
-        public static final int CHANNEL_TYPE_2 = 1;
+        public static final int CHANNEL_TYPE_2 = 2;
         public static final int CHANNEL_VERSION_1 = 1;
         public static final int CHANNEL_VERSION_2 = 2;
     }
