@@ -80,8 +80,7 @@ public class AppPurchaseEvent extends BaseTrackEvent {
 
             SdkGlobal.getInstance().getEventSender().recordError(e);
 
-            // Unlike the login, order and register events, a failure here returns null, so track
-            // drops the event.
+            // A failure here returns null, so track drops the event.
             return null;
 
         }

@@ -77,12 +77,12 @@ public final class AppRegisterEvent extends BaseTrackEvent {
 
         } catch (Exception e) {
 
-            // The partly built object is still returned, not null, so track goes on unless it is
-            // empty.
+            // The partly built object is dropped and an empty one is returned, so track stops.
             EventRecords.recordEvent(20001, e.toString(), event, EVENT_NAME, "composeProperties()", 0);
 
             SdkGlobal.getInstance().getEventSender().recordError(e);
 
+            return new JSONObject();
         }
 
         return trackProperties;
