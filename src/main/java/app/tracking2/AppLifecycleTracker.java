@@ -33,6 +33,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -80,6 +81,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
     public WeakReference<AppLifecycleTracker> selfRef = new WeakReference<>(this);
     // 处理消息的handler
     public Handler handler;
+    private final ExecutorService pageViewExecutor = Executors.newSingleThreadExecutor();
 
     public AppLifecycleTracker() {
         initHandler();
@@ -95,7 +97,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             return;
         }
         // 没有活跃的Activity时上报退出事件
-        if (activeActivities.size() <= 0) {
+        if (activeActivities.size() <= 0 && lastPausedTime != 0) {
             // skip when destroyed for a configuration change
             if (activity.isChangingConfigurations()) {
                 return;
@@ -174,7 +176,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             layoutWatcher.attach();
         }
         // 统计页面浏览事件
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        pageViewExecutor.submit(new Runnable() {
             @Override
             public void run() {
                 trackPageView(activity);
@@ -200,6 +202,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             if (!DataUtils.isNull(activity.getClass().getAnnotation(TrackedClass.class))) {
                 return;
             }
+            if (DataUtils.isNotNull(layoutWatcher)) {
+                layoutWatcher.detach();
+            }
             layoutWatcher = new LayoutWatcher(new WeakReference<>(activity));
         }
     }
@@ -219,7 +224,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                 }
                 layoutWatcher = new LayoutWatcher(new WeakReference<>(activity));
             }
-        } else {
+        } else if (layoutWatcher.activity == activity) {
             layoutWatcher.detach();
         }
 
@@ -262,11 +267,16 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
      */
     public final void clearEndData() {
         if (DataUtils.isNotNull(handler)) {
-            // This is only cleared when the handler exists. Removing MSG_REPORT_END stops the
-            // per-second loop, so the count stays at zero until the next SAVE.
-            sessionSeconds = 0;
-            handler.removeMessages(MSG_REPORT_END);
-            KeyValueStore.getInstance().remove("se_appEnd_data");
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    // This is only cleared when the handler exists. Removing MSG_REPORT_END stops the
+                    // per-second loop, so the count stays at zero until the next SAVE.
+                    sessionSeconds = 0;
+                    handler.removeMessages(MSG_REPORT_END);
+                    KeyValueStore.getInstance().remove("se_appEnd_data");
+                }
+            });
         }
     }
 
@@ -408,7 +418,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             return;
         }
 
-        if (!AutoTrackManager.getInstance().isClickEnabled()) {
+        if (!AutoTrackManager.getInstance().isViewScreenEnabled()) {
             return;
         }
         if (AutoTrackManager.getInstance().isActivityIgnored(activity)) {
