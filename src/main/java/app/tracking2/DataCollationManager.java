@@ -32,6 +32,7 @@ import java.util.Date;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -111,7 +112,8 @@ public final class DataCollationManager {
 
         // The request runs 2 s later on a new Timer thread. The try covers only the scheduling,
         // not requestAttribution itself.
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService attributionExecutor = Executors.newSingleThreadExecutor();
+        attributionExecutor.submit(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -119,6 +121,7 @@ public final class DataCollationManager {
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             new AttributionFetcher().requestAttribution();
                         }
                     }, 2 * 1000L);
@@ -128,6 +131,7 @@ public final class DataCollationManager {
                 }
             }
         });
+        attributionExecutor.shutdown();
     }
 
     public static DataCollationManager getInstance() {
@@ -278,6 +282,7 @@ public final class DataCollationManager {
                         default:
                             break;
                     }
+                    referrerClient.endConnection();
                 }
 
                 @Override
@@ -317,7 +322,9 @@ public final class DataCollationManager {
                     ResultCallback resultCallback = SdkGlobal.getInstance().getConfig().getListener();
                     try {
                         JSONObject jsonObject = new JSONObject(attributionCache);
-                        resultCallback.onSuccess(jsonObject);
+                        if (DataUtils.isNotNull(resultCallback)) {
+                            resultCallback.onSuccess(jsonObject);
+                        }
                     } catch (JSONException e) {
                         SdkGlobal.getInstance().getEventSender().logException(e);
                     }
@@ -411,7 +418,7 @@ public final class DataCollationManager {
      * nothing.
      */
     @SuppressLint("SimpleDateFormat")
-    public int nextLogCount(TrackEventType eventType) {
+    public synchronized int nextLogCount(TrackEventType eventType) {
         if (eventType == TrackEventType.TRACK_EVENT_TYPE_APPLICATION_START_SINGLE
                 || eventType == TrackEventType.TRACK_EVENT_TYPE_USER_SET) {
             return 0;
