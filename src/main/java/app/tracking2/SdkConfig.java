@@ -49,8 +49,8 @@ public final class SdkConfig {
         this.hostnameVerifier = SdkConfigBuilder.getHostnameVerifier(builder);
         this.reporterType = SdkConfigBuilder.getReporterType(builder);
         this.remoteConfig = builder.remoteConfig;
-        this.trackingEnabled = SdkConfigBuilder.isLogEnabled(builder);
-        this.logEnabled = SdkConfigBuilder.isDebug(builder);
+        this.trackingEnabled = builder.trackingEnabled;
+        this.logEnabled = SdkConfigBuilder.isLogEnabled(builder);
         this.autoTrackEvents = SdkConfigBuilder.getAutoTrackEvents(builder);
         this.reportUrl = builder.reportUrl;
         this.realTime = builder.realTime;
