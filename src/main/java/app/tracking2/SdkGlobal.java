@@ -15,6 +15,7 @@ import com.reyun.solar.engine.utils.store.OsUtil;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import solar.db.SeDbManager;
@@ -316,12 +317,14 @@ public final class SdkGlobal {
                         activityCallbacks = new AppLifecycleTracker());
 
         SeDbManager.getInstance().init(context);
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService collationExecutor = Executors.newSingleThreadExecutor();
+        collationExecutor.submit(new Runnable() {
             @Override
             public void run() {
                 DataCollationManager.getInstance().start();
             }
         });
+        collationExecutor.shutdown();
 
         if (trackHelper.needsInit()) {
             trackHelper.init();
