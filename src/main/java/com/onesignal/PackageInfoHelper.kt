@@ -27,6 +27,13 @@ internal class PackageInfoHelper {
                 } else {
                     throw e
                 }
+            } catch (e: RuntimeException) {
+                // The platform may wrap a DeadSystemException in a RuntimeException.
+                if (e.cause is DeadSystemException) {
+                    PackageInfoResult(false, null)
+                } else {
+                    throw e
+                }
             }
         }
     }
