@@ -81,7 +81,7 @@ class AnchorListAdapter(val list: MutableList<AnchorDetail>) : RecyclerView.Adap
         }
 
         try {
-            if (bean.tags?.isNotEmpty()!!) {
+            if (bean.tags?.isNotEmpty() == true) {
                 holder.binding.ivLabel.setVisible(true)
                 // Only the first tag picks the icon, and any name other than "Lesbian" or "Gay"
                 // shows the bisexual icon.

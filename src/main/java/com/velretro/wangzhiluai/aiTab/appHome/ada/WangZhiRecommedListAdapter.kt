@@ -62,8 +62,8 @@ class WangZhiRecommedListAdapter(val list:MutableList<AnchorDetail>) : BannerAda
                 ivNewLabel.setVisible(bean.is_new)
 
                 try {
-                    // Null tags throw here and are only logged by the catch below
-                    if (bean.tags?.isNotEmpty()!!){
+                    // Null or empty tags hide the label
+                    if (bean.tags?.isNotEmpty() == true){
                         ivLabel.setVisible(true)
                         // Only the first tag chooses the icon; any name besides Lesbian or Gay
                         // gets the bisexual label.
