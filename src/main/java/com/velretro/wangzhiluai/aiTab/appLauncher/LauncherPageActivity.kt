@@ -96,7 +96,7 @@ class LauncherPageActivity : AppCompatActivity() {
                     }
                     // The link is set before the dialog can show.
                     upDialog.setData(last.link)
-                    if (last.version!! > "1.0.2"){
+                    if (isNewerVersion(last.version, "1.0.2")){
                         if (last.is_force ==1){
                             upDialog.showNoShadow(false,false)
                         }else{
@@ -112,6 +112,18 @@ class LauncherPageActivity : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    private fun isNewerVersion(version: String?, current: String): Boolean {
+        if (version == null) return false
+        val a = version.split('.').map { it.trim().toIntOrNull() ?: 0 }
+        val b = current.split('.').map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x > y
+        }
+        return false
     }
 
     /**

@@ -73,6 +73,9 @@ class LauncherTest : AppTest() {
         touchOutside(forced)
         assertEquals(LauncherPageActivity::class.java, forced.activity.javaClass)
         assertNotNull(forced.find("update_btn"))
+        // versions compare part by part: 1.0.10 is newer than 1.0.2
+        Stand.post("__test/init", """{"last":{"version":"1.0.10","link":"https://example.com/app","is_force":1}}""")
+        assertNotNull(AppDriver().launch().find("update_btn"))
 
         Stand.post("__test/init", """{"last":{"version":"1.0.3","link":"https://example.com/app","is_force":0}}""")
         val optional = AppDriver().launch()
