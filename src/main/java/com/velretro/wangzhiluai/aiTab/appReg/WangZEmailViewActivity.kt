@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 
 class WangZEmailViewActivity : BaseWZActivity<EmailActivityBinding, LoginVm>() {
     override val vmManager: LoginVm by viewModels()
+    private var checkedEmail = ""
 
     override val layoutId: Int
         get() = R.layout.watermate_emial_activity
@@ -29,6 +30,7 @@ class WangZEmailViewActivity : BaseWZActivity<EmailActivityBinding, LoginVm>() {
                 showToast(getString(R.string.input_email_tip))
                 return@setOnClickListener;
             }
+            checkedEmail = email
             vmManager.checkEmail(email)
             showLoadingDialog()
         }
@@ -42,7 +44,7 @@ class WangZEmailViewActivity : BaseWZActivity<EmailActivityBinding, LoginVm>() {
                 if(it == 1){
                     val bundle = Bundle().apply {
                         // The password screen reads the address under the "ai_email" key.
-                        putString("ai_email", binding.etEmail.text.toString())
+                        putString("ai_email", checkedEmail)
                     }
                     startActivityWithExtras(WangZPasswordViewActivity::class.java, bundle)
                 }else if(it == 2){

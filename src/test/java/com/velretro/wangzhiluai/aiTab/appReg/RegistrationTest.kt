@@ -38,6 +38,13 @@ class RegistrationTest : AppTest() {
     }
 
     @Test
+    fun theEmailGoesOnWithoutTheSpacesAroundIt() {
+        val phone = AppDriver().launch().tap("tv_register")
+        phone.type("et_email", " new@example.com ").tap("btn_confirm")
+        assertEquals("new@example.com", phone.activity.intent.getStringExtra("ai_email"))
+    }
+
+    @Test
     fun thePasswordMustHaveSixToTwelveCharacters() {
         val phone = AppDriver().launch().tap("tv_register")
         phone.type("et_email", "new@example.com").tap("btn_confirm")
