@@ -60,6 +60,9 @@ class WangZCardsViewActivity :
             // collectLatest drops the handling of an older load state once a newer one arrives.
             adapter.loadStateFlow.collectLatest { loadStates ->
                 if (loadStates.refresh is LoadState.NotLoading) {
+                    if (adapter.itemCount > 0) {
+                        wangBinding.ivNoPhoto.setVisible(false)
+                    }
                     wangBinding.refreshLayout.finishRefresh()
                 } else if (loadStates.refresh is LoadState.Loading) {
 
