@@ -46,7 +46,7 @@ class WangZMineFragment:BaseFragment<MineFragmentBinding>() {
         }
 
         // Refresh nickname and avatar when the user info changes
-        LiveEventBus.get<String>("userWangZInfoUpdate").observe(this){
+        LiveEventBus.get<String>("userWangZInfoUpdate").observe(viewLifecycleOwner){
             // The posted string is ignored; nickname and avatar are re-read from WzPreferences, so
             // they show whatever was saved last.
             binding.tvNickname.text=WzPreferences.getUserName
@@ -56,7 +56,7 @@ class WangZMineFragment:BaseFragment<MineFragmentBinding>() {
             }
         }
         // Refresh the balance when the gem count changes
-        LiveEventBus.get<String>("diamondWangZUpdate").observe(this){
+        LiveEventBus.get<String>("diamondWangZUpdate").observe(viewLifecycleOwner){
             binding.tvBalance.text=getString(R.string.my_gems).format(WzPreferences.getBalance)
         }
 
