@@ -13,12 +13,13 @@ class SetViewModel : WzBaseVM() {
 
     /**
      * Codes: 0 idle, 1 account deleted, 2 signed out, 3 failed. A StateFlow skips values equal to
-     * its current one, so a second failure in a row is not delivered again.
+     * its current one, so each request first resets it to 0 and a repeated failure is delivered.
      */
     val logOutData = MutableStateFlow(0)
 
     //注销
     fun deleteAccount() {
+        logOutData.value = 0
         httpLaunchForViewModel {
             onStart {
                 val service = ServiceProvider.service
@@ -38,6 +39,7 @@ class SetViewModel : WzBaseVM() {
             toString()
         }
         val body = json.toRequestBody("application/json".toMediaTypeOrNull())
+        logOutData.value = 0
         httpLaunchForViewModel {
             onStart {
                 val service = ServiceProvider.service
