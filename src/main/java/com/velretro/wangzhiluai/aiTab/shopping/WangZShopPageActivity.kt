@@ -133,7 +133,7 @@ class WangZShopPageActivity : BaseWZActivity<GemsShopActivityBinding, WangZCallV
         json.put("gid", GID_GOOGLE)
         RechargeTicketHelper.saveSmallTicket(GID_GOOGLE, sku, json.toString())
         val price = shopItems.firstOrNull { it.code == sku }?.price?.toDoubleOrNull()
-            ?: specialOffer?.right?.desc?.price?.toDoubleOrNull() ?: 0.0
+            ?: specialOffer?.right?.desc?.takeIf { it.token_code == sku }?.price?.toDoubleOrNull() ?: 0.0
         runOnUiThread {
             showLoadingDialog()
             if (firstTime) {
