@@ -56,9 +56,7 @@ class WangZCollectPageActivity: BaseWZActivity<ListViewBinding, WangZCollectVm>(
                     else -> {
                         // The empty-list image is shown only once a refresh has finished with zero
                         // items.
-                        if (adapter.itemCount == 0) {
-                            binding.ivNoPhoto.setVisible(true)
-                        }
+                        binding.ivNoPhoto.setVisible(adapter.itemCount == 0)
                         binding.refreshLayout.finishRefresh()
                     }
                 }
