@@ -49,9 +49,8 @@ fun CoroutineScope.httpLaunch(block: ResultConfig.() -> Unit) {
                 }
 
                 is CancellationException -> {
-                    // Cancellation is reported to onError with an empty message instead of being
-                    // rethrown, so onComplete still runs.
-                    ApiException(OTHER_ERROR, "")
+                    // Cancellation is rethrown, so neither onError nor onComplete runs.
+                    throw ex
                 }
 
                 is HttpException -> {
