@@ -41,6 +41,7 @@ public class WRedTextView extends View {
         // Indexes 0 and 1 follow the attribute order in RedTextView.
         backgroundColor = ta.getColor(0, Color.parseColor("#C540FD"));
         textColor = ta.getColor(1, Color.WHITE);
+        ta.recycle();
 
         // Must run after the colors are read, since the paints copy them here.
         initPaints(context);
