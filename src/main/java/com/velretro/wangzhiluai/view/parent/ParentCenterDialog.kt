@@ -51,7 +51,6 @@ abstract class ParentCenterDialog(context: Context) : CenterPopupView(context) {
         XPopup.Builder(context)
             .dismissOnTouchOutside(enableOutsideClick)
             .asCustom(this)
-            .show()
             .apply {
                 // #80000000 is an ARGB value: alpha 0x80 is 128/255, about 50% black.
                 popupInfo.apply {
