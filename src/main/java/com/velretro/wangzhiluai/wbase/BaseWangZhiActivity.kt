@@ -120,17 +120,20 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
                 }
         }
         if (this !is ChatViewActivity && this !is StartPageActivity) {
-            // The application-wide flag lets only the first activity that is neither
-            // ChatViewActivity nor StartPageActivity register the showNotify observer, so one
-            // notification never raises several snackbars. The observer is bound to that
-            // activity's lifecycle, and the flag is freed when it finishes (onPause) or goes (onDestroy).
+            // The application-wide flag lets only the visible activity that is neither
+            // ChatViewActivity nor StartPageActivity show the showNotify snackbar, so one
+            // notification never raises several snackbars. The observer is bound to each such
+            // activity's lifecycle, and the flag is freed when it pauses (onPause) or goes
+            // (onDestroy), and taken again when it resumes (onResume).
             if (!WangZhiApplication.isNotifyObserverRegistered()) {
                 WangZhiApplication.setNotifyObserverRegistered(true)
                 notifyObserverOwner = true
+            }
+            run {
                 LiveEventBus
                     .get("showNotify", ShowWangZNotify::class.java)
                     .observe(this@BaseWangZhiActivity) { notify ->
-                        if (WangZhiApplication.isLoggedIn()) {
+                        if (notifyObserverOwner && WangZhiApplication.isLoggedIn()) {
                             // A notification that arrives after sign-out is dropped.
                             showNoticeDialog(
                                 notify.headUrl,
@@ -150,10 +153,20 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     protected open fun initListener() {}
 
+    override fun onResume() {
+        super.onResume()
+        if (this !is ChatViewActivity && this !is StartPageActivity &&
+            !WangZhiApplication.isNotifyObserverRegistered()
+        ) {
+            WangZhiApplication.setNotifyObserverRegistered(true)
+            notifyObserverOwner = true
+        }
+    }
+
     override fun onPause() {
         super.onPause()
-        // A finishing screen pauses before the next one is created, so the next one takes over.
-        if (isFinishing) releaseNotifyObserver()
+        // A screen pauses before the next one is created, so the next one takes over.
+        releaseNotifyObserver()
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velretro.wangzhiluai.aiTab.chatRoom.ChatViewActivity
+import com.velretro.wangzhiluai.aiTab.our.SettingsPageActivity
 import com.velretro.wangzhiluai.aiTab.startPage.StartPageActivity
 import com.velretro.wangzhiluai.wga.WangZhiApplication
 import com.velretro.wangzhiluai.wzUtils.wzPreference.WzPreferences
@@ -117,6 +118,18 @@ class MainScreenTest : AppTest() {
         phone.settle()
         assertEquals(ChatViewActivity::class.java, phone.activity.javaClass)
         assertEquals(1001, phone.activity.intent.getIntExtra("anchorId", 0))
+    }
+
+    @Test
+    fun notifyBannerShowsOnAScreenOpenedOverTheMainScreenAndAgainOnTheMainScreenAfterIt() {
+        signedIn()
+        Stand.post("checkin")
+        val phone = launch().tap("nav_mine").tap("tv_setting")
+        LiveEventBus.get("showNotify", ShowWangZNotify::class.java).post(ShowWangZNotify(null, "Mira", "Are you there?", 1001, 1, "intro"))
+        phone.settle(500)
+        assertEquals(SettingsPageActivity::class.java, phone.activity.javaClass)
+        assertEquals("Are you there?", (phone.find("notify_message") as TextView).text.toString())
+        assertOneBanner(phone.back(), "Still there?")
     }
 
     @Test
