@@ -42,8 +42,8 @@ class RechargeAdapter(var data: MutableList<Item>) :
             binding.payPopularIv.visibility = View.INVISIBLE
         }
         binding.tvUnit.text = item.original_token_amount.toString()
-        // Assigning replaces every existing paint flag with strike-through alone.
-        binding.tvUnit.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through while keeping the existing paint flags.
+        binding.tvUnit.paint.flags = binding.tvUnit.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // itemClick is read when the click happens, so it may be set after binding.
         holder.itemView.setDebouncedClickListener { itemClick?.invoke(item) }
     }

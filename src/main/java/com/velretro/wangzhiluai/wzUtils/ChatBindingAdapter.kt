@@ -195,8 +195,8 @@ object ChatBindingAdapter {
     @JvmStatic
     @BindingAdapter("setTextMidLine")
     fun setStrikethrough(txt: AppCompatTextView, reason: Int) {
-        // Assignment replaces every existing paint flag with strike-through alone.
-        txt.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through while keeping the existing paint flags.
+        txt.paint.flags = txt.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
 

@@ -47,7 +47,7 @@ class ShoppingAdapter(var data: List<Item>) :
         }
         // 添加删除线
         binding.tvLabel.setText(item.original_token_amount.toString())
-        binding.tvLabel.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvLabel.paint.flags = binding.tvLabel.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         holder.itemView.setDebouncedClickListener {
             // Each rebind replaces the listener, so a tap reports the item currently bound.
