@@ -79,6 +79,7 @@ fun Activity.initRateDialog(code:String,headUrl: String?) {
             // The dialog is shown on the main thread after a 3 s wait. Codes other than "1", "2"
             // and "3" log no event.
             withContext(Dispatchers.Main) {
+                if (isFinishing || isDestroyed) return@withContext
                 if (!ratingDialog.isShow()) {
                     ratingDialog.showWithDimBackground(false)
                 }
