@@ -114,6 +114,7 @@ public class UrlConnectionLoader implements HttpLoader {
 	public Response2 execute() throws IOException {
 
 		HttpURLConnection connection = this.openConnection2();
+		try {
 
 		int responseCode = connection.getResponseCode();
 		String responseMsg = connection.getResponseMessage();
@@ -137,6 +138,9 @@ public class UrlConnectionLoader implements HttpLoader {
 		connection.disconnect();
 
 		return Response2.fromResponse(responseCode, responseMsg, body);
+		} finally {
+			connection.disconnect();
+		}
 	}
 
 	@Override
@@ -225,7 +229,12 @@ public class UrlConnectionLoader implements HttpLoader {
 
 		// This must stay last: getOutputStream connects, and after that the method and headers can
 		// no longer be changed.
-		writeBody(connection);
+		try {
+			writeBody(connection);
+		} catch (IOException e) {
+			connection.disconnect();
+			throw e;
+		}
 
 		return connection;
 	}
@@ -260,10 +269,13 @@ public class UrlConnectionLoader implements HttpLoader {
 		}
 
 		OutputStream outputStream = connection.getOutputStream();
-		// The body is always encoded as UTF-8, whatever charset contentType names.
-		byte[] sendData = postBody.getBytes("UTF-8");
-		outputStream.write(sendData);
-		outputStream.flush();
-		outputStream.close();
+		try {
+			// The body is always encoded as UTF-8, whatever charset contentType names.
+			byte[] sendData = postBody.getBytes("UTF-8");
+			outputStream.write(sendData);
+			outputStream.flush();
+		} finally {
+			outputStream.close();
+		}
 	}
 }
