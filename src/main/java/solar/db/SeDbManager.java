@@ -180,6 +180,7 @@ public final class SeDbManager {
 
     public synchronized void saveRemoteConfig(RemoteConfig config) {
         SQLiteDatabase db = null;
+        Cursor cursor = null;
         try {
             db = dbHelper.getWritableDatabase();
             if ((DataUtils.isNull(db)) || (!db.isOpen())) {
@@ -192,7 +193,7 @@ public final class SeDbManager {
             // updateRemoteConfig, which re-enters this object's monitor and runs on the same
             // database from the helper. Otherwise the full row, subject columns included, is
             // inserted here.
-            Cursor cursor = db.rawQuery("select * from se_remote_config where name = ?", new String[]{name});
+            cursor = db.rawQuery("select * from se_remote_config where name = ?", new String[]{name});
             if (DataUtils.isNotNull(cursor)) {
                 cursor.moveToNext();
                 if (cursor.getCount() > 0) {
@@ -212,6 +213,9 @@ public final class SeDbManager {
             EventRecords.recordEvent(20002, e.toString(), null, TAG, "rcServerInsert", 0);
             SdkGlobal.getInstance().getEventSender().error(TAG, "insert remote config to db failed", e);
         } finally {
+            if (DataUtils.isNotNull(cursor)) {
+                cursor.close();
+            }
             if (DataUtils.isNotNull(db)) {
                 db.endTransaction();
             }
@@ -631,7 +635,7 @@ public final class SeDbManager {
 
             cursor = db.rawQuery("select count(*) from se_remote_config", null);
 
-            count = cursor == null ? 0 : cursor.getCount();
+            count = (cursor != null && cursor.moveToFirst()) ? cursor.getInt(0) : 0;
 
             db.setTransactionSuccessful();
         } catch (Exception e) {
@@ -1094,6 +1098,9 @@ public final class SeDbManager {
         } catch (Exception e) {
             SdkGlobal.getInstance().getEventSender().error(TAG, "update  record log db failed", e);
         } finally {
+            if (DataUtils.isNotNull(cursor)) {
+                cursor.close();
+            }
             if (DataUtils.isNotNull(db)) {
                 db.endTransaction();
             }
