@@ -66,6 +66,7 @@ class CheckinAdapter(data: MutableList<CheckinItem>) :
                 } else {
                     rewardIcon.setImageResource(R.mipmap.watermate_signed_icon)
                     rl_bg.setBackgroundResource(R.drawable.watermate_sign_in_bg_3)
+                    viewCover.setVisible(false)
                     tvNum.setTextColor(Color.parseColor("#ffffff"))
                     // Both branches set the number's background and text color because holders are
                     // recycled between checked and unchecked items.
@@ -101,6 +102,7 @@ class CheckinAdapter(data: MutableList<CheckinItem>) :
                 } else {
                     rewardIcon.setImageResource(R.mipmap.watermate_signed_icon)
                     rl_bg2.setBackgroundResource(R.drawable.watermate_sign_in_bg_3)
+                    viewCover2.setVisible(false)
                     tvNum.setTextColor(Color.parseColor("#ffffff"))
                     tvNum.setBackgroundColor(
                         ContextCompat.getColor(
