@@ -31,7 +31,7 @@ public final class AbtestShuntEvent extends BaseTrackEvent {
     @Override
     public TrackEvent track(TrackEvent event) {
         event.setEventName("_abtesting_shunt");
-        JSONObject props = this.composeProperties2(event);
+        JSONObject props = this.composeProperties(event);
         if (DataUtils.isNull(props)) {
             return null;
         } else {
@@ -46,7 +46,7 @@ public final class AbtestShuntEvent extends BaseTrackEvent {
      * Builds the common fields, then merges the system properties with the event's own properties.
      * Returns null only on a JSONException, which is recorded with code 20001.
      */
-    public final JSONObject composeProperties2(TrackEvent etEvent) {
+    public final JSONObject composeProperties(TrackEvent etEvent) {
         JSONObject composed;
         JSONObject event = new JSONObject();
 

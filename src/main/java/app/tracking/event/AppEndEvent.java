@@ -31,7 +31,7 @@ public class AppEndEvent extends BaseTrackEvent {
     @Override
     public TrackEvent onPreTrack(TrackEvent event) {
         event.setEventName("_appEnd");
-        JSONObject props = this.composeProperties4(event);
+        JSONObject props = this.composeProperties(event);
         if (DataUtils.isNull(props)) {
             return null;
         } else {
@@ -44,7 +44,7 @@ public class AppEndEvent extends BaseTrackEvent {
     @Override
     public TrackEvent track(TrackEvent event) {
         event.setEventName("_appEnd");
-        JSONObject props = this.composeProperties4(event);
+        JSONObject props = this.composeProperties(event);
         if (DataUtils.isNull(props)) {
             return null;
         } else {
@@ -58,7 +58,7 @@ public class AppEndEvent extends BaseTrackEvent {
     /**
      * Returns null only on a JSONException, which is recorded with code 20001 and logged.
      */
-    public final JSONObject composeProperties4(TrackEvent etEvent) {
+    public final JSONObject composeProperties(TrackEvent etEvent) {
         JSONObject composed;
         JSONObject event = new JSONObject();
 

@@ -31,7 +31,7 @@ public final class AppImpressionEvent extends BaseTrackEvent {
     @Override
     public TrackEvent track(TrackEvent event) {
         event.setEventName("_appImp");
-        JSONObject props = this.composeProperties5(event);
+        JSONObject props = this.composeProperties(event);
         if (DataUtils.isNull(props)) {
             return null;
         } else {
@@ -46,7 +46,7 @@ public final class AppImpressionEvent extends BaseTrackEvent {
      * Merges the system properties with the event's own properties. Returns null only on a
      * JSONException, which is recorded with code 20001 and logged.
      */
-    public final JSONObject composeProperties5(TrackEvent etEvent) {
+    public final JSONObject composeProperties(TrackEvent etEvent) {
         JSONObject composed;
         JSONObject event = new JSONObject();
 

@@ -29,7 +29,7 @@ public class AppInstallEvent extends BaseTrackEvent {
     @Override
     public TrackEvent track(TrackEvent event) {
         event.setEventName("_appInstall");
-        JSONObject props = this.composeProperties6(event);
+        JSONObject props = this.composeProperties(event);
         if (DataUtils.isNull(props)) {
             return null;
         } else {
@@ -64,7 +64,7 @@ public class AppInstallEvent extends BaseTrackEvent {
         }
     }
 
-    public final JSONObject composeProperties6(TrackEvent etEvent) {
+    public final JSONObject composeProperties(TrackEvent etEvent) {
         JSONObject composed;
         JSONObject event = new JSONObject();
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Login event. The string given to setEventName in track must match the "_event_name" value set in
- * composeProperties7.
+ * composeProperties.
  */
 public final class AppLoginEvent extends BaseTrackEvent {
     public static final String EVENT_NAME = "SolarEngineSDK.TrackerEventAppLogin";
@@ -30,7 +30,7 @@ public final class AppLoginEvent extends BaseTrackEvent {
                 "_appLogin"
         );
 
-        JSONObject properties = composeProperties7(event);
+        JSONObject properties = composeProperties(event);
         // A null result tells the caller nothing was tracked; setTrackData, afterTrack and the record call are all
         // skipped.
         if (DataUtils.isEmpty(properties)) {
@@ -46,7 +46,7 @@ public final class AppLoginEvent extends BaseTrackEvent {
         return event;
     }
 
-    public final JSONObject composeProperties7(TrackEvent event) {
+    public final JSONObject composeProperties(TrackEvent event) {
         JSONObject trackProperties = new JSONObject();
 
         try {

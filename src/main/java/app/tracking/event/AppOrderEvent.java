@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Order event. The string given to setEventName in track must match the "_event_name" value set in
- * composeProperties8.
+ * composeProperties.
  */
 public final class AppOrderEvent extends BaseTrackEvent {
     public static final String EVENT_NAME = "SolarEngineSDK.TrackerEventAppOrder";
@@ -30,7 +30,7 @@ public final class AppOrderEvent extends BaseTrackEvent {
                 "_appOrder"
         );
 
-        JSONObject properties = composeProperties8(event);
+        JSONObject properties = composeProperties(event);
 
         // A null result tells the caller nothing was tracked; setTrackData, afterTrack and the record call are
         // skipped.
@@ -47,7 +47,7 @@ public final class AppOrderEvent extends BaseTrackEvent {
         return event;
     }
 
-    public final JSONObject composeProperties8(TrackEvent event) {
+    public final JSONObject composeProperties(TrackEvent event) {
         JSONObject trackProperties = new JSONObject();
 
         try {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Purchase event. The short name "_appPur" given to setEventName must match the "_event_name" value in
- * composeProperties9.
+ * composeProperties.
  */
 public class AppPurchaseEvent extends BaseTrackEvent {
     public static final String EVENT_NAME = "SolarEngineSDK.TrackerEventAppPurchase";
@@ -28,7 +28,7 @@ public class AppPurchaseEvent extends BaseTrackEvent {
     public TrackEvent track(TrackEvent event) {
         event.setEventName("_appPur");
 
-        JSONObject properties = composeProperties9(event);
+        JSONObject properties = composeProperties(event);
         // A null result tells the caller nothing was tracked; setTrackData, afterTrack and the record call are
         // skipped.
         if (DataUtils.isEmpty(properties)) {
@@ -44,7 +44,7 @@ public class AppPurchaseEvent extends BaseTrackEvent {
         return event;
     }
 
-    public final JSONObject composeProperties9(TrackEvent event) {
+    public final JSONObject composeProperties(TrackEvent event) {
 
         JSONObject trackProperties = new JSONObject();
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Register event. The string given to setEventName in track must match the "_event_name" value set in
- * composeProperties10.
+ * composeProperties.
  */
 public final class AppRegisterEvent extends BaseTrackEvent {
     public static final String EVENT_NAME = "SolarEngineSDK.TrackerEventAppRegister";
@@ -30,7 +30,7 @@ public final class AppRegisterEvent extends BaseTrackEvent {
                 "_appReg"
         );
 
-        JSONObject properties = composeProperties10(event);
+        JSONObject properties = composeProperties(event);
         // A null result tells the caller nothing was tracked; setTrackData, afterTrack and the record call are
         // skipped.
         if (DataUtils.isEmpty(properties)) {
@@ -45,7 +45,7 @@ public final class AppRegisterEvent extends BaseTrackEvent {
         return event;
     }
 
-    public final JSONObject composeProperties10(TrackEvent event) {
+    public final JSONObject composeProperties(TrackEvent event) {
         JSONObject trackProperties = new JSONObject();
 
         try {

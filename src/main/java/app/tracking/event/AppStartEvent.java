@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 /**
  * Start event. The string given to setEventName in track must match the "_event_name" value in
- * composeProperties11.
+ * composeProperties.
  */
 public final class AppStartEvent extends BaseTrackEvent {
     public static final String EVENT_NAME = "SolarEngineSDK.TrackerEventAppStart";
@@ -31,7 +31,7 @@ public final class AppStartEvent extends BaseTrackEvent {
                 "_appStart"
         );
 
-        JSONObject properties = composeProperties11(event);
+        JSONObject properties = composeProperties(event);
         if (DataUtils.isEmpty(properties)) {
             return null;
         }
@@ -45,7 +45,7 @@ public final class AppStartEvent extends BaseTrackEvent {
         return event;
     }
 
-    public final JSONObject composeProperties11(TrackEvent event) {
+    public final JSONObject composeProperties(TrackEvent event) {
         JSONObject trackProperties = new JSONObject();
 
         try {
@@ -76,7 +76,7 @@ public final class AppStartEvent extends BaseTrackEvent {
         } catch (JSONException e) {
 
             // Only JSONException is caught; any other exception escapes from both
-            // composeProperties11 and track. A caught failure returns null.
+            // composeProperties and track. A caught failure returns null.
             EventRecords.recordEvent(20001, e.toString(), event, EVENT_NAME, "composeProperties()", 0);
 
             SdkGlobal.getInstance().getEventSender().recordError(e);

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Diversion-service event. The string given to setEventName in track must match the "_event_name" value in
- * composeProperties12.
+ * composeProperties.
  */
 public class DiversionServiceEvent extends BaseTrackEvent {
     public static final String EVENT_NAME = "SolarEngineSDK.TrackerEventDiversionService";
@@ -30,7 +30,7 @@ public class DiversionServiceEvent extends BaseTrackEvent {
                 "_diversion_service"
         );
 
-        JSONObject properties = composeProperties12(event);
+        JSONObject properties = composeProperties(event);
         // A null result tells the caller nothing was tracked; setTrackData, afterTrack and the record call are
         // skipped.
         if (DataUtils.isEmpty(properties)) {
@@ -46,7 +46,7 @@ public class DiversionServiceEvent extends BaseTrackEvent {
         return event;
     }
 
-    public final JSONObject composeProperties12(TrackEvent event) {
+    public final JSONObject composeProperties(TrackEvent event) {
         JSONObject trackProperties = new JSONObject();
 
         try {
