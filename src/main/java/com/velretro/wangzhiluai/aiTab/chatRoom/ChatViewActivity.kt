@@ -33,7 +33,7 @@ import org.json.JSONObject
 /**
  * The chat with one character (extras anchorId, covert: the chat background, intro). The header
  * shows the character; chatFragment holds the messages; results of WChatUIVm's requests arrive
- * on its flows and are handled by the ChatViewActivityEvent and ChatViewEvent pieces.
+ * on its flows and are handled by the ChatViewActivity extension files and the ChatViewEvent pieces.
  */
 class ChatViewActivity : BaseWangZhiActivity<ChatViewActivityBinding>() {
     override val layoutId: Int
@@ -80,24 +80,24 @@ class ChatViewActivity : BaseWangZhiActivity<ChatViewActivityBinding>() {
         wangBinding.tvPrice.text = WzPreferences.getMessagePrice.toString()
         supportFragmentManager.beginTransaction().replace(wangBinding.frameChat.id, chatFragment).commit()
 
-        collect(viewModel.anchorFlow()) { chatViewActivityEvent4(it) }
+        collect(viewModel.anchorFlow()) { showAnchor(it) }
         collect(viewModel.sendFlow) {
             if (it?.errorCode != WangZHttpCode.SUCCESS.code) markSendFailed()
-            chatViewActivityEvent5(it)
+            onSendResult(it)
         }
-        collect(viewModel.translateFlow) { chatViewActivityEvent6(it) }
-        collect(viewModel.doAllMessageFlow()) { chatViewActivityEvent7(it) }
+        collect(viewModel.translateFlow) { onTranslated(it) }
+        collect(viewModel.doAllMessageFlow()) { onAllMessagesDeleted(it) }
         collect(viewModel.deleteMessageFlow()) { onMessageDeleted(it) }
         collect(viewModel.cancelFollowFlow()) {
             if (it == "1") {
                 setFollowing(false)
-                chatViewActivityEvent8()
+                onUnfollowed()
             }
         }
         collect(viewModel.followFlow()) {
             if (it == "1") {
                 setFollowing(true)
-                chatViewActivityEvent9()
+                onFollowed()
             }
         }
         collect(viewModel.suggestFlow) { ChatViewEventList(this)(it.toMutableList()) }

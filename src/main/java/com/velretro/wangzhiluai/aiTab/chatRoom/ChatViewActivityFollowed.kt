@@ -4,9 +4,9 @@ import android.widget.Toast
 import com.velretro.wangzhiluai.R
 import com.velretro.wangzhiluai.wzUtils.initRateDialog
 
-suspend fun ChatViewActivity.chatViewActivityEvent9() {
+suspend fun ChatViewActivity.onFollowed() {
                 Toast.makeText(
-                    this@chatViewActivityEvent9,
+                    this@onFollowed,
                     getString(R.string.Operation_successful), Toast.LENGTH_SHORT
                 ).show()
 

@@ -1,6 +1,6 @@
 package com.velretro.wangzhiluai.aiTab.chatRoom
 
-suspend fun ChatViewActivity.chatViewActivityEvent7(it: String) {
+suspend fun ChatViewActivity.onAllMessagesDeleted(it: String) {
                 dismissLoadingDialog()
                 // Only "1" deletes and clears; anything else just closes progress.
                 if (it == "1") {

@@ -5,7 +5,7 @@ import com.velretro.wangzhiluai.aiEnumData.WangZHttpCode
 import com.velretro.wangzhiluai.wzUtils.LogUtils
 import com.velretro.wangzhiluai.wzbean.SendMessageBean
 
-suspend fun ChatViewActivity.chatViewActivityEvent5(it: SendMessageBean?) {
+suspend fun ChatViewActivity.onSendResult(it: SendMessageBean?) {
                 LogUtils.logDebugTagged("ChatActivity", "====发送消息结果====+")
                 // A null result still hides loading and reloads messages so the list matches what
                 // was stored.
@@ -41,7 +41,7 @@ suspend fun ChatViewActivity.chatViewActivityEvent5(it: SendMessageBean?) {
                     } else {
                         // Any other error shows the server message as is.
                         Toast.makeText(
-                            this@chatViewActivityEvent5, it.message, Toast.LENGTH_SHORT
+                            this@onSendResult, it.message, Toast.LENGTH_SHORT
                         ).show()
                     }
                 }

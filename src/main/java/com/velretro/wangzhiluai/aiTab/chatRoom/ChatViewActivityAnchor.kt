@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * A null detail returns without touching the header, so whatever it last showed stays on screen.
  */
-suspend fun ChatViewActivity.chatViewActivityEvent4(it: AnchorDetail?) {
+suspend fun ChatViewActivity.showAnchor(it: AnchorDetail?) {
                 it?.let {
 
                     wangBinding.tvName.text = it.profile.nickname

@@ -3,7 +3,7 @@ package com.velretro.wangzhiluai.aiTab.chatRoom
 import com.velretro.wangzhiluai.aiEnumData.WangZHttpCode
 import com.velretro.wangzhiluai.wzbean.AiTranslateBean
 
-suspend fun ChatViewActivity.chatViewActivityEvent6(it: AiTranslateBean?) {
+suspend fun ChatViewActivity.onTranslated(it: AiTranslateBean?) {
                 // Dismissed first so the progress closes on null or failed results too.
                 dismissLoadingDialog()
                 it?.takeIf { it.errorCode == WangZHttpCode.SUCCESS.code }
