@@ -113,7 +113,7 @@ public class UrlConnectionLoader implements HttpLoader {
 	@Override
 	public Response2 execute() throws IOException {
 
-		HttpURLConnection connection = this.openConnection2();
+		HttpURLConnection connection = this.openConnection();
 		try {
 
 		int responseCode = connection.getResponseCode();
@@ -179,7 +179,7 @@ public class UrlConnectionLoader implements HttpLoader {
 
 	}
 
-	private HttpURLConnection openConnection2() throws IOException {
+	private HttpURLConnection openConnection() throws IOException {
 
 		String url = request.getUrl();
 		int timeout = request.getTimeout();

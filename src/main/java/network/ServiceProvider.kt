@@ -1,12 +1,12 @@
 package network
 
 import com.velretro.wangzhiluai.aiPath.Service
-import com.velretro.wangzhiluai.netRz.service2
+import com.velretro.wangzhiluai.netRz.createService
 
 /**
  * Gives the app's REST interface, built on the shared Http2 client.
  */
 object ServiceProvider {
     val service: Service
-        get() = Service::class.java.service2()
+        get() = Service::class.java.createService()
 }

@@ -63,7 +63,7 @@ public final class DataCollationManager {
      * first_request_attr_time has passed. An unset time of 0 never expires. Example: 15 days is
      * 1,296,000,000 ms, computed in long.
      */
-    public void getAttribution3() {
+    public void getAttribution() {
 
         ResultCallback resultCallback = SdkGlobal.getInstance().getConfig().getListener();
 
@@ -216,7 +216,7 @@ public final class DataCollationManager {
         Executors.newSingleThreadExecutor().submit(new Runnable() {
             @Override
             public void run() {
-                connectInstallReferrerClient2(context);
+                connectInstallReferrerClient(context);
             }
         });
     }
@@ -227,7 +227,7 @@ public final class DataCollationManager {
      * referrer. Other response codes leave it unset. Events: 20014 start, 20015 success, 20016
      * failure, 20017 exception while connecting.
      */
-    public final void connectInstallReferrerClient2(Context context) {
+    public final void connectInstallReferrerClient(Context context) {
         if (DataUtils.isNull(context)) {
             return;
         }
@@ -332,14 +332,14 @@ public final class DataCollationManager {
                     boolean installSend = PrefsStore.getBooleanOrDefault("install_send", false);
                     if (installSend) {
                         //归因请求
-                        getAttribution3();
+                        getAttribution();
                     } else {
                         try {
                             Thread.sleep(3 * 1000L);
                             boolean isExistInstallEvent = SeDbManager.getInstance().hasAppInstallEvent();
                             boolean install_send = PrefsStore.getBooleanOrDefault("install_send", false);
                             if (!isExistInstallEvent && !install_send) {
-                                getAttribution3();
+                                getAttribution();
                             }
                         } catch (InterruptedException e) {
                             SdkGlobal.getInstance().getEventSender().logException(e);
@@ -516,7 +516,7 @@ public final class DataCollationManager {
 
     /**
      * Writes the current time as attribution_failed_time on every start, so the retry interval in
-     * getAttribution3 also counts from startup.
+     * getAttribution also counts from startup.
      */
     public final void initAttributionRecord() {
         DeviceInfoInitializer.initDeviceInfo(SdkGlobal.getInstance().getContext());

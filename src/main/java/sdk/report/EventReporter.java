@@ -365,7 +365,7 @@ public final class EventReporter extends BaseReporter {
                             // while no attribution is cached.
                             if (DataUtils.isEmpty(PrefsStore.getStringCached("attribution_cache", ""))) {
                                 PrefsStore.putLong("first_request_attr_time", System.currentTimeMillis());
-                                DataCollationManager.getInstance().getAttribution3();
+                                DataCollationManager.getInstance().getAttribution();
                             }
                             EventRecords.recordLog(
                                     20006,

@@ -47,7 +47,7 @@ interface Service : HttpService {
 
         @Multipart
         @POST("upload")
-        suspend fun upWzLoadAvatar1(@Part file: MultipartBody.Part): ResultWangZData<WzUpload>
+        suspend fun upWzLoadAvatar(@Part file: MultipartBody.Part): ResultWangZData<WzUpload>
 
         /**
          * Parsed into StartResultData, as in initWzData and loginWz, rather than ResultWangZData.

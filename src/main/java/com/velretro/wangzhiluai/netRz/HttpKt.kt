@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 @Keep
-fun <T : HttpService> Class<T>.service2(): T {
+fun <T : HttpService> Class<T>.createService(): T {
     // Each call creates a new Retrofit proxy for this interface from the shared Http2.retrofit.
     return Http2.retrofit.create(this)
 }

@@ -1,6 +1,6 @@
 package com.velretro.wangzhiluai.netRz
 
 /**
- * Marks the Retrofit interfaces that service2() builds.
+ * Marks the Retrofit interfaces that createService() builds.
  */
 interface HttpService

@@ -21,12 +21,12 @@ class FiringVm : WzBaseVM() {
 
     /**
      * With no replay, a value emitted while nothing is collecting is dropped, so collectors must
-     * subscribe before check1 runs.
+     * subscribe before checkDevice runs.
      */
     val sharedFlow = MutableSharedFlow<WaInit?>()
 
     // 检查设备信息
-    fun check1(sim: Boolean, vpn: Boolean) {
+    fun checkDevice(sim: Boolean, vpn: Boolean) {
         val timezone = TimeZone.getDefault()
             val obj = JSONObject()
             obj.put("app_id", WangBuildConfig.appId)

@@ -49,7 +49,7 @@ class LauncherPageActivity : AppCompatActivity() {
             }
         }
         viewModel = FiringVm()
-        viewModel.check1(hasSimCard(this),isVpnConnected())
+        viewModel.checkDevice(hasSimCard(this),isVpnConnected())
         eventSub()
     }
 
