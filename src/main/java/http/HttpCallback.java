@@ -5,7 +5,7 @@ package http;
  */
 public interface HttpCallback {
 
-	void onSuccess(Request request, Response2 response);
+	void onSuccess(Request request, Response response);
 
-	void onFailure(Request request, Response2 response);
+	void onFailure(Request request, Response response);
 }

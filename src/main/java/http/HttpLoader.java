@@ -10,7 +10,7 @@ public interface HttpLoader {
 	/**
 	 * Runs the request on the calling thread.
 	 */
-	Response2 execute() throws IOException;
+	Response execute() throws IOException;
 
 	/**
 	 * Runs the request on a pool thread and reports the result through the callback.

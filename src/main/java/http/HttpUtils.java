@@ -37,12 +37,12 @@ public class HttpUtils {
 		}
 	}
 
-	public static void deliverFailure(Request request, Response2 response, HttpCallback callback) {
+	public static void deliverFailure(Request request, Response response, HttpCallback callback) {
 
 		callback.onFailure(request, response);
 	}
 
-	public static void deliverSuccess(Request request, Response2 response, HttpCallback callback) {
+	public static void deliverSuccess(Request request, Response response, HttpCallback callback) {
 
 		callback.onSuccess(request, response);
 	}
@@ -52,10 +52,10 @@ public class HttpUtils {
 	 */
 	public static void deliverNoResponse(Request request, HttpCallback callback) {
 
-		callback.onSuccess(request, Response2.nullResponse());
+		callback.onSuccess(request, Response.nullResponse());
 	}
 
-	public static void dispatch(Request request, Response2 response, HttpCallback callback) {
+	public static void dispatch(Request request, Response response, HttpCallback callback) {
 
 		if (response == null) {
 			deliverNoResponse(request, callback);

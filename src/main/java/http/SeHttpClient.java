@@ -29,11 +29,11 @@ public class SeHttpClient {
 	/**
 	 * Returns null for a null or non-2xx response; a 2xx reply with empty content yields "".
 	 */
-	public static String getResponseBody(Response2 response) {
+	public static String getResponseBody(Response response) {
 		if (response == null) {
 			return null;
 		}
-		ResponseBody2 responseBody = response.getBody();
+		ResponseBody responseBody = response.getBody();
 		if (!response.isSuccessful()) {
 			SdkGlobal.getInstance().getEventSender().logDebug(TAG, response.getMessage());
 			return null;
@@ -59,7 +59,7 @@ public class SeHttpClient {
 	/**
 	 * 同步
 	 */
-	public Response2 executeSync(Request request) {
+	public Response executeSync(Request request) {
 
 		// Returns null instead of throwing for a null request, no permission, no network, or any
 		// failure, including codes of 300 and above.

@@ -111,7 +111,7 @@ public class UrlConnectionLoader implements HttpLoader {
 	}
 
 	@Override
-	public Response2 execute() throws IOException {
+	public Response execute() throws IOException {
 
 		HttpURLConnection connection = this.openConnection();
 		try {
@@ -137,7 +137,7 @@ public class UrlConnectionLoader implements HttpLoader {
 
 		connection.disconnect();
 
-		return Response2.fromResponse(responseCode, responseMsg, body);
+		return Response.fromResponse(responseCode, responseMsg, body);
 		} finally {
 			connection.disconnect();
 		}
@@ -152,7 +152,7 @@ public class UrlConnectionLoader implements HttpLoader {
 			@Override
 			public void run() {
 
-				Response2 response = null;
+				Response response = null;
 
 				try {
 					response = execute();
@@ -160,16 +160,16 @@ public class UrlConnectionLoader implements HttpLoader {
 
 					SdkGlobal.getInstance().getEventSender().logError(se);
 
-					HttpUtils.deliverSuccess(request, Response2.ioErrorResponse(), callback);
+					HttpUtils.deliverSuccess(request, Response.ioErrorResponse(), callback);
 					return;
 
 				} catch (IOException e) {
 					SdkGlobal.getInstance().getEventSender().logError(e);
-					HttpUtils.deliverSuccess(request, Response2.ioErrorResponse(), callback);
+					HttpUtils.deliverSuccess(request, Response.ioErrorResponse(), callback);
 					return;
 				} catch (Throwable e) {
 					SdkGlobal.getInstance().getEventSender().logThrowable(e);
-					HttpUtils.deliverSuccess(request, Response2.ioErrorResponse(), callback);
+					HttpUtils.deliverSuccess(request, Response.ioErrorResponse(), callback);
 					return;
 				}
 

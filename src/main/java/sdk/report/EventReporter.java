@@ -16,8 +16,8 @@ import solar.db.SeDbManager;
 
 import http.HttpCallback;
 import http.Request;
-import http.Response2;
-import http.ResponseBody2;
+import http.Response;
+import http.ResponseBody;
 import http.SeHttpClient;
 
 import app.tracking.build.BuildFlavor;
@@ -302,15 +302,15 @@ public final class EventReporter extends BaseReporter {
         SeHttpClient.getInstance().executeAsync(request, new HttpCallback() {
 
             @Override
-            public void onSuccess(Request request, Response2 response) {
+            public void onSuccess(Request request, Response response) {
                 if (!SdkGlobal.getInstance().getConfig().isReportDisabled()) {
-                    retryReport(records, depth, event, Response2.messageOf(response));
+                    retryReport(records, depth, event, Response.messageOf(response));
                 }
-                SdkGlobal.getInstance().getEventSender().logDebug("SolarEngineSDK.Api", Response2.messageOf(response));
+                SdkGlobal.getInstance().getEventSender().logDebug("SolarEngineSDK.Api", Response.messageOf(response));
             }
 
             @Override
-            public void onFailure(Request request, Response2 response) {
+            public void onFailure(Request request, Response response) {
                 if (DataUtils.isNull(response)) {
                     handleInstallFailure(records, 20003, "http response is null");
                     retryReport(records, depth, event, "http response is null");
@@ -318,7 +318,7 @@ public final class EventReporter extends BaseReporter {
                     return;
                 }
 
-                ResponseBody2 body;
+                ResponseBody body;
                 String content;
                 try {
                     body = response.getBody();

@@ -5,16 +5,16 @@ import android.text.TextUtils;
 /**
  * 应答正文
  */
-public class ResponseBody2 {
+public class ResponseBody {
 
 	private String content;
 
-	private ResponseBody2(String content) {
+	private ResponseBody(String content) {
 		this.content = content;
 	}
 
-	public static ResponseBody2 of(String content) {
-		return new ResponseBody2(content);
+	public static ResponseBody of(String content) {
+		return new ResponseBody(content);
 	}
 
 	/**
