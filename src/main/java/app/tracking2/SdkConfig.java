@@ -49,7 +49,7 @@ public final class SdkConfig {
         this.hostnameVerifier = SdkConfigBuilder.getHostnameVerifier(builder);
         this.reporterType = SdkConfigBuilder.getReporterType(builder);
         this.remoteConfig = builder.remoteConfig;
-        this.trackingEnabled = builder.trackingEnabled;
+        this.trackingEnabled = SdkConfigBuilder.isTrackingEnabled(builder);
         this.logEnabled = SdkConfigBuilder.isLogEnabled(builder);
         this.autoTrackEvents = SdkConfigBuilder.getAutoTrackEvents(builder);
         this.reportUrl = builder.reportUrl;
@@ -257,7 +257,7 @@ public final class SdkConfig {
             return this;
         }
 
-        private static boolean isDebug(SdkConfigBuilder builder) {
+        private static boolean isTrackingEnabled(SdkConfigBuilder builder) {
             return builder.trackingEnabled;
         }
 
