@@ -2,6 +2,7 @@ package com.velretro.wangzhiluai.aiTab.appLauncher
 
 import android.os.Build
 import androidx.lifecycle.viewModelScope
+import app.config.BuildConfig
 import com.velretro.wangzhiluai.netRz.httpLaunchForViewModel
 import com.velretro.wangzhiluai.wbase.WzBaseVM
 import com.velretro.wangzhiluai.wga.WangBuildConfig
@@ -30,7 +31,7 @@ class FiringVm : WzBaseVM() {
         val timezone = TimeZone.getDefault()
             val obj = JSONObject()
             obj.put("app_id", WangBuildConfig.appId)
-            obj.put("version", "1.0.2")
+            obj.put("version", BuildConfig.VERSION_NAME)
 
             val jsonArray = JSONArray()
             val deviceJson = JSONObject()

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import app.config.BuildConfig
 import com.velretro.wangzhiluai.R
 import com.velretro.wangzhiluai.aiEnumData.WangZAICode
 import com.velretro.wangzhiluai.aiTab.main.AIMainActivity
@@ -96,7 +97,7 @@ class LauncherPageActivity : AppCompatActivity() {
                     }
                     // The link is set before the dialog can show.
                     upDialog.setData(last.link)
-                    if (isNewerVersion(last.version, "1.0.2")){
+                    if (isNewerVersion(last.version, BuildConfig.VERSION_NAME)){
                         if (last.is_force ==1){
                             upDialog.showNoShadow(false,false)
                         }else{
