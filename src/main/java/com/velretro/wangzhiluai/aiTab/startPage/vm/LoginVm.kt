@@ -324,7 +324,7 @@ class LoginVm : WzBaseVM() {
         httpLaunchForViewModel {
             onStart = {
                 val data =
-                    ServiceProvider.service.upWzLoadAvatar(part).appData() as WzUpload?
+                    ServiceProvider.service.upWzLoadAvatar(part).appData()
                 avatarUpload.emit(data)
 
             }
