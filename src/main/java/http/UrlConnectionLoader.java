@@ -115,29 +115,26 @@ public class UrlConnectionLoader implements HttpLoader {
 
 		HttpURLConnection connection = this.openConnection();
 		try {
+			int responseCode = connection.getResponseCode();
+			String responseMsg = connection.getResponseMessage();
 
-		int responseCode = connection.getResponseCode();
-		String responseMsg = connection.getResponseMessage();
+			// Codes of 300 and above close the connection and throw, so only codes below 300 reach the
+			// body read. This includes -1, which marks an invalid reply.
+			if (responseCode >= 300) {
+				connection.disconnect();
+				throw new SeResponseException(connection.getResponseMessage(), responseCode, true);
+			}
+			InputStream is = connection.getInputStream();
+			String encoding = connection.getContentEncoding();
+			// A substring match also accepts values such as "x-gzip" or a list that names gzip.
+			boolean isGzip = encoding != null && encoding.contains("gzip");
 
-		// Codes of 300 and above close the connection and throw, so only codes below 300 reach the
-		// body read. This includes -1, which marks an invalid reply.
-		if (responseCode >= 300) {
-			connection.disconnect();
-			throw new SeResponseException(connection.getResponseMessage(), responseCode, true);
-		}
-		InputStream is = connection.getInputStream();
-		String encoding = connection.getContentEncoding();
-		// A substring match also accepts values such as "x-gzip" or a list that names gzip.
-		boolean isGzip = encoding != null && encoding.contains("gzip");
+			byte[] data = readBytes(is, isGzip);
 
-		byte[] data = readBytes(is, isGzip);
+			// An empty body or a failed read becomes "", never null.
+			String body = (data != null && data.length > 0) ? (new String(data)) : "";
 
-		// An empty body or a failed read becomes "", never null.
-		String body = (data != null && data.length > 0) ? (new String(data)) : "";
-
-		connection.disconnect();
-
-		return Response.fromResponse(responseCode, responseMsg, body);
+			return Response.fromResponse(responseCode, responseMsg, body);
 		} finally {
 			connection.disconnect();
 		}
