@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
  * Loading hooks for the image viewer. Images are passed as Object, so any source type fits. Only
  * thumbnail may be null.
  */
-public interface ImageLoader2 {
+public interface ImageLoader {
 	void loadImage(@NonNull Object url, @NonNull PhotoView imageView, @Nullable ImageView thumbnail);
 	View createView(int position, @NonNull Object image, @NonNull ImageViewerPopupView paramImagePopupView, @NonNull PhotoView paramPhotoView, @NonNull ProgressBar paramProgressBar);
 	File getCacheFile(@NonNull Context context, @NonNull Object image);
