@@ -125,27 +125,22 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
             // notification never raises several snackbars. The observer is bound to each such
             // activity's lifecycle, and the flag is freed when it pauses (onPause) or goes
             // (onDestroy), and taken again when it resumes (onResume).
-            if (!WangZhiApplication.isNotifyObserverRegistered()) {
-                WangZhiApplication.setNotifyObserverRegistered(true)
-                notifyObserverOwner = true
-            }
-            run {
-                LiveEventBus
-                    .get("showNotify", ShowWangZNotify::class.java)
-                    .observe(this@BaseWangZhiActivity) { notify ->
-                        if (notifyObserverOwner && WangZhiApplication.isLoggedIn()) {
-                            // A notification that arrives after sign-out is dropped.
-                            showNoticeDialog(
-                                notify.headUrl,
-                                notify.name,
-                                notify.content,
-                                notify.otherId,
-                                notify.unRead,
-                                notify.intro
-                            )
-                        }
+            takeNotifyObserver()
+            LiveEventBus
+                .get("showNotify", ShowWangZNotify::class.java)
+                .observe(this@BaseWangZhiActivity) { notify ->
+                    if (notifyObserverOwner && WangZhiApplication.isLoggedIn()) {
+                        // A notification that arrives after sign-out is dropped.
+                        showNoticeDialog(
+                            notify.headUrl,
+                            notify.name,
+                            notify.content,
+                            notify.otherId,
+                            notify.unRead,
+                            notify.intro
+                        )
                     }
-            }
+                }
         }
     }
 
@@ -155,18 +150,20 @@ abstract class BaseWangZhiActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (this !is ChatViewActivity && this !is StartPageActivity &&
-            !WangZhiApplication.isNotifyObserverRegistered()
-        ) {
-            WangZhiApplication.setNotifyObserverRegistered(true)
-            notifyObserverOwner = true
-        }
+        if (this !is ChatViewActivity && this !is StartPageActivity) takeNotifyObserver()
     }
 
     override fun onPause() {
         super.onPause()
         // A screen pauses before the next one is created, so the next one takes over.
         releaseNotifyObserver()
+    }
+
+    /** Takes the flag if no screen holds it. */
+    private fun takeNotifyObserver() {
+        if (WangZhiApplication.isNotifyObserverRegistered()) return
+        WangZhiApplication.setNotifyObserverRegistered(true)
+        notifyObserverOwner = true
     }
 
     /**
