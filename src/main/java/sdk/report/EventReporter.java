@@ -348,6 +348,8 @@ public final class EventReporter extends BaseReporter {
                 } catch (Exception e) {
                     handleInstallFailure(records, 20007, e.toString());
                     EventRecords.recordEvent(20003, e.toString(), event, "SolarEngineSDK.Api", "response body deal()", 0);
+                    retryReport(records, depth, event, e.toString());
+                    return;
                 }
 
                 try {

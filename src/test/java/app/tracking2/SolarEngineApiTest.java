@@ -182,8 +182,8 @@ public class SolarEngineApiTest {
 
     @Test
     public void failedPostKeepsEventsForTheNextFlush() throws Exception {
-        // A server error, and an answer without the status the SDK requires.
-        for (String[] failure : new String[][]{{"500", ""}, {"200", "{}"}}) {
+        // A server error, an answer without the status the SDK requires, and one that is not JSON.
+        for (String[] failure : new String[][]{{"500", ""}, {"200", "{}"}, {"200", "ok"}}) {
             status = Integer.parseInt(failure[0]);
             reply = failure[1];
             delivered.clear();
