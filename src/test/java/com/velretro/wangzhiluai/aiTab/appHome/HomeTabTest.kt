@@ -71,11 +71,18 @@ class HomeTabTest : AppTest() {
         val grid = homePage(0).grid()
         val adapter = AnchorListAdapter(mutableListOf())
         grid.adapter = adapter
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted += positionStart to itemCount
+            }
+        })
         for (page in 1..2) {
             val data = Stand.get("anchor/list?per_page=2&page=$page").get("data")
             adapter.addAnchors(Gson().fromJson(data, AnchorList::class.java).list)
             phone.settle(200)
         }
         assertEquals(listOf("Mira", "Theo", "Sable"), grid.names())
+        assertEquals(listOf(0 to 2, 2 to 1), inserted)
     }
 }

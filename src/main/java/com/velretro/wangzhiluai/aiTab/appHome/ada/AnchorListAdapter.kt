@@ -145,7 +145,7 @@ class AnchorListAdapter(val list: MutableList<AnchorDetail>) : RecyclerView.Adap
                 // The adapter is notified only when at least one incoming item was not already in
                 // the list.
                 if (pc > 0) {
-                    notifyItemRangeChanged(oldSize, list.size)
+                    notifyItemRangeInserted(oldSize, pc)
                 }
             }
         }
