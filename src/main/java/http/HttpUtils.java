@@ -52,7 +52,7 @@ public class HttpUtils {
 	 */
 	public static void deliverNoResponse(Request request, HttpCallback callback) {
 
-		callback.onSuccess(request, Response.nullResponse());
+		callback.onFailure(request, Response.nullResponse());
 	}
 
 	public static void dispatch(Request request, Response response, HttpCallback callback) {
@@ -60,9 +60,9 @@ public class HttpUtils {
 		if (response == null) {
 			deliverNoResponse(request, callback);
 		} else if (response.isSuccessful()) {
-			deliverFailure(request, response, callback);
-		} else {
 			deliverSuccess(request, response, callback);
+		} else {
+			deliverFailure(request, response, callback);
 		}
 	}
 }

@@ -157,16 +157,16 @@ public class UrlConnectionLoader implements HttpLoader {
 
 					SdkGlobal.getInstance().getEventSender().logError(se);
 
-					HttpUtils.deliverSuccess(request, Response.ioErrorResponse(), callback);
+					HttpUtils.deliverFailure(request, Response.ioErrorResponse(), callback);
 					return;
 
 				} catch (IOException e) {
 					SdkGlobal.getInstance().getEventSender().logError(e);
-					HttpUtils.deliverSuccess(request, Response.ioErrorResponse(), callback);
+					HttpUtils.deliverFailure(request, Response.ioErrorResponse(), callback);
 					return;
 				} catch (Throwable e) {
 					SdkGlobal.getInstance().getEventSender().logThrowable(e);
-					HttpUtils.deliverSuccess(request, Response.ioErrorResponse(), callback);
+					HttpUtils.deliverFailure(request, Response.ioErrorResponse(), callback);
 					return;
 				}
 

@@ -302,7 +302,7 @@ public final class EventReporter extends BaseReporter {
         SeHttpClient.getInstance().executeAsync(request, new HttpCallback() {
 
             @Override
-            public void onSuccess(Request request, Response response) {
+            public void onFailure(Request request, Response response) {
                 if (!SdkGlobal.getInstance().getConfig().isReportDisabled()) {
                     retryReport(records, depth, event, Response.messageOf(response));
                 }
@@ -310,7 +310,7 @@ public final class EventReporter extends BaseReporter {
             }
 
             @Override
-            public void onFailure(Request request, Response response) {
+            public void onSuccess(Request request, Response response) {
                 if (DataUtils.isNull(response)) {
                     handleInstallFailure(records, 20003, "http response is null");
                     retryReport(records, depth, event, "http response is null");
