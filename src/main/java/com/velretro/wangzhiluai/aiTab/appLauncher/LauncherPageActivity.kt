@@ -50,8 +50,8 @@ class LauncherPageActivity : AppCompatActivity() {
             }
         }
         viewModel = FiringVm()
-        viewModel.checkDevice(hasSimCard(this),isVpnConnected())
         eventSub()
+        viewModel.checkDevice(hasSimCard(this),isVpnConnected())
     }
 
     private fun eventSub(){
